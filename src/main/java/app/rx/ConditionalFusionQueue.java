@@ -1,0 +1,9 @@
+package app.rx;
+
+import streams.Subscription;
+
+/**
+ * Combines a fusion queue with a Subscription in a single type.
+ */
+public interface ConditionalFusionQueue<T> extends FusionQueue<T>, Subscription {
+}

@@ -1,0 +1,10 @@
+package app.rx;
+
+public interface FlowableSupplier<T> {
+
+    /**
+     * Single accessor; implementers hand out their source typed by T.
+     */
+    io.reactivex.l_2<T> asFlowable();
+
+}

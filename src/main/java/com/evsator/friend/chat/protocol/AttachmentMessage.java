@@ -1,0 +1,288 @@
+package com.evsator.friend.chat.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Objects;
+
+/**
+ * Lite protobuf message holding one optional Attachment sub-message in field 1. Null means the
+ * field is absent.
+ */
+public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMessage, AttachmentMessage.AttachmentMessageBuilder> implements AttachmentInfoOrBuilder {
+    public static final int ATTACHMENT_FIELD_NUMBER = 1;
+    private static final AttachmentMessage DEFAULT_INSTANCE;
+    private static volatile Parser<AttachmentMessage> PARSER;
+    /**
+     * Null means unset. getAttachment then returns the default Attachment, and hasAttachment is
+     * false.
+     */
+    private Attachment attachment;
+
+    private AttachmentMessage() {
+    }
+
+    private void clearAttachment() {
+        this.attachment = null;
+    }
+
+    public static AttachmentMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void mergeAttachment(Attachment attachment2) {
+        Attachment attachment3 = this.attachment;
+        // With nothing set, or only the shared default, the incoming value is stored directly.
+        // Otherwise the fields are merged, with the incoming set fields taking precedence.
+        if (attachment3 == null || attachment3 == Attachment.getDefaultInstance()) {
+            this.attachment = attachment2;
+        } else {
+            // buildPartial skips the initialization check, so a merged result is kept even if it
+            // is incomplete.
+            this.attachment = Attachment.newBuilder(this.attachment).mergeFrom(attachment2).buildPartial();
+        }
+    }
+
+    public static AttachmentMessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static AttachmentMessageBuilder newBuilder(AttachmentMessage attachmentMessage) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(attachmentMessage);
+    }
+
+    public static AttachmentMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AttachmentMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static AttachmentMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static AttachmentMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static AttachmentMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static AttachmentMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static AttachmentMessage parseFrom(InputStream inputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static AttachmentMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static AttachmentMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static AttachmentMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    private void setAttachment(Attachment.AttachmentBuilder attachmentBuilder) {
+        // build() is used here, unlike the merge paths, which use buildPartial.
+        this.attachment = attachmentBuilder.build();
+    }
+
+    private void setAttachment(Attachment attachment2) {
+        // Null is rejected; use clearAttachment to unset the field.
+        Objects.requireNonNull(attachment2);
+        this.attachment = attachment2;
+    }
+
+    public static Parser<AttachmentMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public boolean hasAttachment() {
+        // Presence is tracked by null, not by content, so an empty Attachment that was set still
+        // counts as present.
+        return this.attachment != null;
+    }
+
+    @Override
+    public Attachment getAttachment() {
+        Attachment attachment2 = this.attachment;
+        return attachment2 == null ? Attachment.getDefaultInstance() : attachment2;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Attachment.AttachmentBuilder attachmentBuilder;
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AttachmentMessage();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new AttachmentMessageBuilder();
+            case VISIT:
+                // visitMessage combines this attachment with the other message's attachment,
+                // handling null on either side.
+                this.attachment = ((GeneratedMessageLite.Visitor) obj).visitMessage(this.attachment, ((AttachmentMessage) obj2).attachment);
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                return this;
+            case MERGE_FROM_STREAM:
+                CodedInputStream codedInputStream = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+                boolean z = false;
+                while (!z) {
+                    try {
+                        int readTag = codedInputStream.readTag();
+                        if (readTag != 0) {
+                            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
+                            // length-delimited sub-message. Any other tag is skipped, and a false
+                            // result from skipField ends the loop.
+                            if (readTag != 10) {
+                                if (codedInputStream.skipField(readTag)) {
+                                    continue;
+                                }
+                            } else {
+                                // The current value is captured before reading so that a repeated
+                                // field 1 merges into it instead of replacing it, as protobuf
+                                // requires for sub-messages.
+                                Attachment attachment2 = this.attachment;
+                                if (attachment2 != null) {
+                                    attachmentBuilder = (Attachment.AttachmentBuilder) attachment2.toBuilder();
+                                } else {
+                                    attachmentBuilder = null;
+                                }
+                                Attachment parsedAttachment = codedInputStream.readMessage(Attachment.parser(), extensionRegistryLite);
+                                // Stored first so that, when there is no earlier value, the parsed
+                                // message is the result.
+                                this.attachment = parsedAttachment;
+                                if (attachmentBuilder != null) {
+                                    attachmentBuilder.mergeFrom(parsedAttachment);
+                                    // With an earlier value, the merged result replaces the plain
+                                    // parsed one.
+                                    this.attachment = attachmentBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                        }
+                        z = true;
+                    } catch (InvalidProtocolBufferException e) {
+                        // Failures carry the partially parsed message, as in other generated
+                        // messages.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e2) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Lazy, thread-safe creation: the volatile read is followed by a locked second
+                // check.
+                if (PARSER == null) {
+                    synchronized (AttachmentMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        // A shared immutable default. Builders start from it and copy it before any write.
+        AttachmentMessage attachmentMessage = new AttachmentMessage();
+        DEFAULT_INSTANCE = attachmentMessage;
+        attachmentMessage.makeImmutable();
+    }
+
+    @Override // com.google.protobuf.MessageLite
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        // An absent attachment adds nothing. A present one adds its tag, a varint length and its
+        // body, so an empty Attachment still costs 2 bytes.
+        if (this.attachment != null) {
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getAttachment());
+        }
+        this.memoizedSerializedSize = i2;
+        return i2;
+    }
+
+    @Override // com.google.protobuf.MessageLite
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Written only when set, which matches getSerializedSize. A default Attachment that was
+        // set explicitly is still written.
+        if (this.attachment != null) {
+            codedOutputStream.writeMessage(1, getAttachment());
+        }
+    }
+
+    public static final class AttachmentMessageBuilder extends GeneratedMessageLite.Builder<AttachmentMessage, AttachmentMessageBuilder> implements AttachmentInfoOrBuilder {
+        private AttachmentMessageBuilder() {
+            super(AttachmentMessage.DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public boolean hasAttachment() {
+            return this.instance.hasAttachment();
+        }
+
+        @Override
+        public Attachment getAttachment() {
+            return this.instance.getAttachment();
+        }
+
+        public AttachmentMessageBuilder clearAttachment() {
+            copyOnWrite();
+            ((AttachmentMessage) this.instance).clearAttachment();
+            return this;
+        }
+
+        public AttachmentMessageBuilder mergeAttachment(Attachment attachment) {
+            // Each mutator copies the instance first, so messages built earlier are not affected.
+            copyOnWrite();
+            ((AttachmentMessage) this.instance).mergeAttachment(attachment);
+            return this;
+        }
+
+        public AttachmentMessageBuilder setAttachment(Attachment.AttachmentBuilder attachmentBuilder) {
+            copyOnWrite();
+            ((AttachmentMessage) this.instance).setAttachment(attachmentBuilder);
+            return this;
+        }
+
+        public AttachmentMessageBuilder setAttachment(Attachment attachment) {
+            copyOnWrite();
+            ((AttachmentMessage) this.instance).setAttachment(attachment);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,1273 @@
+package com.evsator.friend.chat.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ChatMessage2 extends
+        GeneratedMessageLite<ChatMessage2, ChatMessage2.ChatMessageBuilder> implements
+        ChatPacketOrBuilder {
+    /**
+     * Wire field numbers. Changing one breaks compatibility with data written using the old
+     * number, and they must match the tags handled in MERGE_FROM_STREAM.
+     */
+    public static final int HEADER_FIELD_NUMBER = 1;
+    public static final int SESSION_FIELD_NUMBER = 2;
+    public static final int PAYLOAD_FIELD_NUMBER = 3;
+    public static final int LOCATION_FIELD_NUMBER = 4;
+    public static final int DEVICE_FIELD_NUMBER = 5;
+    public static final int NETWORK_FIELD_NUMBER = 6;
+    public static final int PROFILE_FIELD_NUMBER = 7;
+    public static final int CONTACT_FIELD_NUMBER = 8;
+    public static final int EXTRA_FIELD_NUMBER = 9;
+    public static final int SETTINGS_FIELD_NUMBER = 10;
+    /**
+     * Shared immutable prototype. Parsers and new builders start from it, so it must never be
+     * mutated after the static block below runs.
+     */
+    private static final ChatMessage2 DEFAULT_INSTANCE = new ChatMessage2();
+    /**
+     * Created lazily in GET_PARSER. It is volatile so the double-checked locking there publishes
+     * it safely.
+     */
+    private static volatile Parser<ChatMessage2> PARSER;
+    private HeaderInfo header_;
+    private ChatMessage session_;
+    private HeartbeatMessage payload_;
+    private ChatStatusNotification location_;
+    private StatusMessage device_;
+    private GameInfo network_;
+    private ChatRoomMessage profile_;
+    private TextMessage contact_;
+    private ExtraInfo extra_;
+    private Header settings_;
+
+    static {
+        // Freezes the prototype before any parser or builder can reach it.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    /**
+     * Private so instances come only from parsing, builders or the default instance.
+     */
+    private ChatMessage2() {
+    }
+
+    /**
+     * Clear methods set the field to null. The has method then returns false, the getter returns
+     * the default instance, and the field is left out of serialization.
+     */
+    private void clearContact() {
+        contact_ = null;
+    }
+
+    private void clearProfile() {
+        profile_ = null;
+    }
+
+    private void clearLocation() {
+        location_ = null;
+    }
+
+    private void clearPayload() {
+        payload_ = null;
+    }
+
+    private void clearSettings() {
+        settings_ = null;
+    }
+
+    private void clearHeader() {
+        header_ = null;
+    }
+
+    private void clearNetwork() {
+        network_ = null;
+    }
+
+    private void clearExtra() {
+        extra_ = null;
+    }
+
+    private void clearDevice() {
+        device_ = null;
+    }
+
+    public static ChatMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Merge rule shared by all merge methods. If the field is unset or still the shared default
+     * instance, the incoming value is stored as-is. Otherwise, the incoming value's set fields are
+     * merged over the existing ones. The default-instance check avoids building a copy of an empty
+     * message.
+     */
+    private void mergeSession(ChatMessage value) {
+        if (session_ != null &&
+                session_ != ChatMessage.getDefaultInstance()) {
+            // buildPartial is used so that merging a message with missing required fields does not
+            // throw here.
+            session_ = ChatMessage.newBuilder(session_).mergeFrom(value).buildPartial();
+        } else {
+            session_ = value;
+        }
+
+    }
+
+    private void mergeContact(TextMessage value) {
+        if (contact_ != null &&
+                contact_ != TextMessage.getDefaultInstance()) {
+            contact_ = TextMessage.newBuilder(contact_).mergeFrom(value).buildPartial();
+        } else {
+            contact_ = value;
+        }
+
+    }
+
+    private void mergeProfile(ChatRoomMessage value) {
+        if (profile_ != null &&
+                profile_ != ChatRoomMessage.getDefaultInstance()) {
+            profile_ = ChatRoomMessage.newBuilder(profile_).mergeFrom(value).buildPartial();
+        } else {
+            profile_ = value;
+        }
+
+    }
+
+    private void mergeLocation(ChatStatusNotification value) {
+        if (location_ != null &&
+                location_ != ChatStatusNotification.getDefaultInstance()) {
+            location_ = ChatStatusNotification.newBuilder(location_).mergeFrom(value).buildPartial();
+        } else {
+            location_ = value;
+        }
+
+    }
+
+    private void mergePayload(HeartbeatMessage value) {
+        if (payload_ != null &&
+                payload_ != HeartbeatMessage.getDefaultInstance()) {
+            payload_ = HeartbeatMessage.newBuilder(payload_).mergeFrom(value).buildPartial();
+        } else {
+            payload_ = value;
+        }
+
+    }
+
+    private void mergeSettings(Header value) {
+        if (settings_ != null &&
+                settings_ != Header.getDefaultInstance()) {
+            settings_ = Header.newBuilder(settings_).mergeFrom(value).buildPartial();
+        } else {
+            settings_ = value;
+        }
+
+    }
+
+    private void mergeHeader(HeaderInfo value) {
+        if (header_ != null &&
+                header_ != HeaderInfo.getDefaultInstance()) {
+            header_ = HeaderInfo.newBuilder(header_).mergeFrom(value).buildPartial();
+        } else {
+            header_ = value;
+        }
+
+    }
+
+    private void mergeNetwork(GameInfo value) {
+        if (network_ != null &&
+                network_ != GameInfo.getDefaultInstance()) {
+            network_ = GameInfo.newBuilder(network_).mergeFrom(value).buildPartial();
+        } else {
+            network_ = value;
+        }
+
+    }
+
+    private void mergeExtra(ExtraInfo value) {
+        if (extra_ != null &&
+                extra_ != ExtraInfo.getDefaultInstance()) {
+            extra_ = ExtraInfo.newBuilder(extra_).mergeFrom(value).buildPartial();
+        } else {
+            extra_ = value;
+        }
+
+    }
+
+    /**
+     * StatusMessage exposes its default instance and builder factory under different method names
+     * than the other field types, but the merge rule is the same.
+     */
+    private void mergeDevice(StatusMessage value) {
+        if (device_ != null &&
+                device_ != StatusMessage.defaultInstance()) {
+            device_ = StatusMessage.createBuilderFrom(device_).mergeFrom(value).buildPartial();
+        } else {
+            device_ = value;
+        }
+
+    }
+
+    /**
+     * The builder starts from the immutable default instance and copies it before its first
+     * change.
+     */
+    public static ChatMessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Starts from an empty builder, then merges the prototype, so only the prototype's set fields
+     * are carried over.
+     */
+    public static ChatMessageBuilder newBuilder(ChatMessage2 prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Reads a varint length prefix first, then exactly that many bytes as one message. This allows
+     * several messages to be read one after another from the same stream.
+     */
+    public static ChatMessage2 parseDelimited(InputStream input) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChatMessage2 parseDelimited(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChatMessage2 parseBytes(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChatMessage2 parseBytes(
+            ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * The stream variants read until end of input, so the whole remaining stream is treated as one
+     * message.
+     */
+    public static ChatMessage2 parseStream(CodedInputStream input) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChatMessage2 parseStream(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChatMessage2 parseStream(InputStream input) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChatMessage2 parseStream(
+            InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChatMessage2 parseBytes(byte[] data)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChatMessage2 parseBytes(
+            byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * Stores the builder's built result, so later changes to that builder do not affect this
+     * field. build may throw if the value is missing required fields.
+     */
+    private void setSession(ChatMessage.ChatMessageBuilder builderForValue) {
+        session_ = builderForValue.build();
+    }
+
+    /**
+     * Passing null throws NullPointerException instead of clearing the field. Use the matching
+     * clear method to unset a field.
+     */
+    private void setSession(ChatMessage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        session_ = value;
+    }
+
+    private void setContact(TextMessage.Builder builderForValue) {
+        contact_ = builderForValue.build();
+    }
+
+    private void setContact(TextMessage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        contact_ = value;
+    }
+
+    private void setProfile(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
+        profile_ = builderForValue.build();
+    }
+
+    private void setProfile(ChatRoomMessage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        profile_ = value;
+    }
+
+    private void setLocation(ChatStatusNotification.Builder builderForValue) {
+        location_ = builderForValue.build();
+    }
+
+    private void setLocation(ChatStatusNotification value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        location_ = value;
+    }
+
+    private void setPayload(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
+        payload_ = builderForValue.build();
+    }
+
+    private void setPayload(HeartbeatMessage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        payload_ = value;
+    }
+
+    /**
+     * Returns the same lazily created parser used by all the parse methods.
+     */
+    public static Parser<ChatMessage2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setSettings(Header.SettingsInfoBuilder builderForValue) {
+        settings_ = builderForValue.build();
+    }
+
+    private void setSettings(Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        settings_ = value;
+    }
+
+    private void setHeader(HeaderInfo.HeaderInfoBuilder builderForValue) {
+        header_ = builderForValue.build();
+    }
+
+    private void setHeader(HeaderInfo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        header_ = value;
+    }
+
+    private void setNetwork(GameInfo.NetworkInfoBuilder builderForValue) {
+        network_ = builderForValue.build();
+    }
+
+    private void setNetwork(GameInfo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        network_ = value;
+    }
+
+    private void setExtra(ExtraInfo.ExtraInfoBuilder builderForValue) {
+        extra_ = builderForValue.build();
+    }
+
+    private void setExtra(ExtraInfo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        extra_ = value;
+    }
+
+    private void setDevice(StatusMessage.Builder builderForValue) {
+        device_ = builderForValue.build();
+    }
+
+    private void clearSession() {
+        session_ = null;
+    }
+
+    private void setDevice(StatusMessage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        device_ = value;
+    }
+
+    /**
+     * Getters never return null: an unset field yields that type's default instance, so use the
+     * matching has method to tell "unset" from "set to an empty message".
+     */
+    @Override
+    public ExtraInfo getPayload() {
+        return extra_ == null ? ExtraInfo
+                .getDefaultInstance() : extra_;
+    }
+
+    @Override
+    public Header getHeader() {
+        return settings_ == null ? Header
+                .getDefaultInstance() : settings_;
+    }
+
+    @Override
+    public TextMessage getBody() {
+        return contact_ == null ? TextMessage
+                .getDefaultInstance() : contact_;
+    }
+
+    /**
+     * The has methods test these backing fields. hasChatMessage tests location_, hasBody tests
+     * session_, hasHeader tests contact_, hasPayload tests settings_, and hasStatus tests
+     * network_. hasTarget tests profile_, hasExtra tests payload_, hasTimestamp tests device_,
+     * hasOwner tests header_, and hasDetail tests extra_.
+     */
+    @Override
+    public boolean hasChatMessage() {
+        return location_ != null;
+    }
+
+    @Override
+    public ChatMessage getChatMessage() {
+        return session_ == null ? ChatMessage
+                .getDefaultInstance() : session_;
+    }
+
+    @Override
+    public boolean hasBody() {
+        return session_ != null;
+    }
+
+    @Override
+    public boolean hasHeader() {
+        return contact_ != null;
+    }
+
+    @Override
+    public boolean hasPayload() {
+        return settings_ != null;
+    }
+
+    @Override
+    public ChatRoomMessage getTarget() {
+        return profile_ == null ? ChatRoomMessage
+                .getDefaultInstance() : profile_;
+    }
+
+    @Override
+    public GameInfo getStatus() {
+        return network_ == null ? GameInfo
+                .getDefaultInstance() : network_;
+    }
+
+    @Override
+    public boolean hasStatus() {
+        return network_ != null;
+    }
+
+    @Override
+    public boolean hasTarget() {
+        return profile_ != null;
+    }
+
+    @Override
+    public boolean hasExtra() {
+        return payload_ != null;
+    }
+
+    @Override
+    public ChatStatusNotification getExtra() {
+        return location_ == null ? ChatStatusNotification
+                .getDefaultInstance() : location_;
+    }
+
+    @Override
+    public boolean hasTimestamp() {
+        return device_ != null;
+    }
+
+    @Override
+    public HeaderInfo getTimestamp() {
+        return header_ == null ? HeaderInfo
+                .getDefaultInstance() : header_;
+    }
+
+    /**
+     * Central dispatch that GeneratedMessageLite calls for creation, parsing, merging and parser
+     * lookup. Each case must return the kind of object the library expects for that operation; any
+     * operation not listed ends in UnsupportedOperationException.
+     */
+    @Override
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ChatMessage2();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new ChatMessageBuilder();
+            }
+            // The visitor decides per field how the value from other combines with this one. All
+            // ten message fields must be listed here, or a field added later would be ignored by
+            // copy and merge.
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                ChatMessage2 other = (ChatMessage2) arg1;
+                header_ = visitor.visitMessage(header_, other.header_);
+                session_ = visitor.visitMessage(session_, other.session_);
+                payload_ = visitor.visitMessage(payload_, other.payload_);
+                location_ = visitor.visitMessage(location_, other.location_);
+                device_ = visitor.visitMessage(device_, other.device_);
+                network_ = visitor.visitMessage(network_, other.network_);
+                profile_ = visitor.visitMessage(profile_, other.profile_);
+                contact_ = visitor.visitMessage(contact_, other.contact_);
+                extra_ = visitor.visitMessage(extra_, other.extra_);
+                settings_ = visitor.visitMessage(settings_, other.settings_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
+                return this;
+            }
+            // Reads fields until the end of input, merging them into this mutable instance. Every
+            // field here is a length-delimited message, so each tag is the field number shifted
+            // left by three, with wire type 2 in the low bits. For example, field 1 gives 1 << 3 |
+            // 2 = 10, and field 10 gives 10 << 3 | 2 = 82.
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            // A tag of 0 means readTag hit the end of the input, so parsing stops
+                            // normally.
+                            case 0:
+                                done = true;
+                                break;
+                            // If a field appears more than once on the wire, the later occurrence
+                            // is merged into the earlier value rather than replacing it. That is
+                            // why the previous value is turned into a builder before the new one
+                            // is read.
+                            case 10: {
+                                HeaderInfo.HeaderInfoBuilder subBuilder = null;
+                                if (header_ != null) {
+                                    subBuilder = header_.toBuilder();
+                                }
+                                header_ = input.readMessage(
+                                        HeaderInfo.parser(), extensionRegistry);
+                                // The new value is merged on top of the old one, so fields set in
+                                // the later occurrence win. buildPartial skips the required-field
+                                // check, leaving validation to the caller.
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(header_);
+                                    header_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 18: {
+                                ChatMessage.ChatMessageBuilder subBuilder = null;
+                                if (session_ != null) {
+                                    subBuilder = session_.toBuilder();
+                                }
+                                session_ = input.readMessage(
+                                        ChatMessage.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(session_);
+                                    session_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 26: {
+                                HeartbeatMessage.PayloadInfoBuilder subBuilder = null;
+                                if (payload_ != null) {
+                                    subBuilder = payload_.toBuilder();
+                                }
+                                payload_ = input.readMessage(
+                                        HeartbeatMessage.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(payload_);
+                                    payload_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 34: {
+                                ChatStatusNotification.Builder subBuilder = null;
+                                if (location_ != null) {
+                                    subBuilder = location_.toBuilder();
+                                }
+                                location_ = input.readMessage(
+                                        ChatStatusNotification.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(location_);
+                                    location_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 42: {
+                                StatusMessage.Builder subBuilder = null;
+                                if (device_ != null) {
+                                    subBuilder = device_.toBuilder();
+                                }
+                                device_ = input.readMessage(
+                                        StatusMessage.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(device_);
+                                    device_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 50: {
+                                GameInfo.NetworkInfoBuilder subBuilder = null;
+                                if (network_ != null) {
+                                    subBuilder = network_.toBuilder();
+                                }
+                                network_ = input.readMessage(
+                                        GameInfo.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(network_);
+                                    network_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 58: {
+                                ChatRoomMessage.ProfileInfoBuilder subBuilder = null;
+                                if (profile_ != null) {
+                                    subBuilder = profile_.toBuilder();
+                                }
+                                profile_ = input.readMessage(
+                                        ChatRoomMessage.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(profile_);
+                                    profile_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 66: {
+                                TextMessage.Builder subBuilder = null;
+                                if (contact_ != null) {
+                                    subBuilder = contact_.toBuilder();
+                                }
+                                contact_ = input.readMessage(
+                                        TextMessage.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(contact_);
+                                    contact_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 74: {
+                                ExtraInfo.ExtraInfoBuilder subBuilder = null;
+                                if (extra_ != null) {
+                                    subBuilder = extra_.toBuilder();
+                                }
+                                extra_ = input.readMessage(
+                                        ExtraInfo.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(extra_);
+                                    extra_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            case 82: {
+                                Header.SettingsInfoBuilder subBuilder = null;
+                                if (settings_ != null) {
+                                    subBuilder = settings_.toBuilder();
+                                }
+                                settings_ = input.readMessage(
+                                        Header.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom(settings_);
+                                    settings_ = subBuilder.buildPartial();
+                                }
+
+                                break;
+                            }
+                            // Unknown field numbers are skipped rather than kept, so they are lost
+                            // if this message is re-serialized. skipField returns false on an
+                            // end-group tag, which ends this message.
+                            default: {
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                // Falls through to return the default instance.
+            }
+            // Both a direct request and a finished stream merge return the shared immutable
+            // default instance.
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            // Double-checked lazy creation of the parser. PARSER is volatile so a thread that sees
+            // it as non-null also sees a fully constructed parser. The lock is on the class
+            // because PARSER is static.
+            case GET_PARSER: {
+                if (PARSER == null) {
+                    synchronized (ChatMessage2.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<ChatMessage2>(
+                                    DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public StatusMessage getDetail() {
+        return device_ == null ? StatusMessage
+                .defaultInstance() : device_;
+    }
+
+    /**
+     * The size is computed once and cached in memoizedSerializedSize, where -1 means not yet
+     * computed. This is valid only because a built message does not change after construction. A
+     * field counts only when it is non-null, so a field explicitly set to an empty message still
+     * adds its tag and length bytes.
+     */
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Each field number is paired with the getter that returns its backing field. Field 1 is
+        // header_ through getTimestamp, 2 is session_ through getChatMessage, 3 is payload_
+        // through getOwner, 4 is location_ through getExtra, and 5 is device_ through getDetail.
+        // Field 6 is network_ through getStatus, 7 is profile_ through getTarget, 8 is contact_
+        // through getBody, 9 is extra_ through getPayload, and 10 is settings_ through getHeader.
+        // The same pairing must hold in writeTo and in the parsing cases.
+        if (header_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(1, getTimestamp());
+        }
+        if (session_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(2, getChatMessage());
+        }
+        if (payload_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(3, getOwner());
+        }
+        if (location_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(4, getExtra());
+        }
+        if (device_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(5, getDetail());
+        }
+        if (network_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(6, getStatus());
+        }
+        if (profile_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(7, getTarget());
+        }
+        if (contact_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(8, getBody());
+        }
+        if (extra_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(9, getPayload());
+        }
+        if (settings_ != null) {
+            size += CodedOutputStream
+                    .computeMessageSize(10, getHeader());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public HeartbeatMessage getOwner() {
+        return payload_ == null ? HeartbeatMessage
+                .getDefaultInstance() : payload_;
+    }
+
+    /**
+     * Writes fields in ascending field-number order and skips null fields. Both rules must match
+     * getSerializedSize, or the length prefixes that callers compute beforehand will not match the
+     * bytes written.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        if (header_ != null) {
+            output.writeMessage(1, getTimestamp());
+        }
+        if (session_ != null) {
+            output.writeMessage(2, getChatMessage());
+        }
+        if (payload_ != null) {
+            output.writeMessage(3, getOwner());
+        }
+        if (location_ != null) {
+            output.writeMessage(4, getExtra());
+        }
+        if (device_ != null) {
+            output.writeMessage(5, getDetail());
+        }
+        if (network_ != null) {
+            output.writeMessage(6, getStatus());
+        }
+        if (profile_ != null) {
+            output.writeMessage(7, getTarget());
+        }
+        if (contact_ != null) {
+            output.writeMessage(8, getBody());
+        }
+        if (extra_ != null) {
+            output.writeMessage(9, getPayload());
+        }
+        if (settings_ != null) {
+            output.writeMessage(10, getHeader());
+        }
+    }
+
+    @Override
+    public boolean hasOwner() {
+        return header_ != null;
+    }
+
+    @Override
+    public boolean hasDetail() {
+        return extra_ != null;
+    }
+
+    /**
+     * Builder that mutates a private copy of the message. Every mutator calls copyOnWrite first,
+     * so messages already returned from build are never changed by later builder calls.
+     */
+    public static final class ChatMessageBuilder extends
+            GeneratedMessageLite.Builder<ChatMessage2, ChatMessageBuilder> implements
+            ChatPacketOrBuilder {
+        /**
+         * Starts from the default instance; copyOnWrite makes a mutable copy before the first
+         * change.
+         */
+        private ChatMessageBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * Read-only accessors delegate to the current instance without copying, and follow the
+         * same field pairing as the message getters.
+         */
+        @Override
+        public ExtraInfo getPayload() {
+            return instance.getPayload();
+        }
+
+        @Override
+        public Header getHeader() {
+            return instance.getHeader();
+        }
+
+        @Override
+        public TextMessage getBody() {
+            return instance.getBody();
+        }
+
+        @Override
+        public boolean hasChatMessage() {
+            return instance.hasChatMessage();
+        }
+
+        @Override
+        public ChatMessage getChatMessage() {
+            return instance.getChatMessage();
+        }
+
+        @Override
+        public boolean hasBody() {
+            return instance.hasBody();
+        }
+
+        @Override
+        public boolean hasHeader() {
+            return instance.hasHeader();
+        }
+
+        @Override
+        public boolean hasPayload() {
+            return instance.hasPayload();
+        }
+
+        @Override
+        public ChatRoomMessage getTarget() {
+            return instance.getTarget();
+        }
+
+        /**
+         * copyOnWrite must come before the instance call, or the change could land in a message
+         * that was already built and shared.
+         */
+        public ChatMessageBuilder clearSession() {
+            copyOnWrite();
+            instance.clearSession();
+            return this;
+        }
+
+        public ChatMessageBuilder clearContact() {
+            copyOnWrite();
+            instance.clearContact();
+            return this;
+        }
+
+        public ChatMessageBuilder clearProfile() {
+            copyOnWrite();
+            instance.clearProfile();
+            return this;
+        }
+
+        public ChatMessageBuilder clearLocation() {
+            copyOnWrite();
+            instance.clearLocation();
+            return this;
+        }
+
+        public ChatMessageBuilder clearPayload() {
+            copyOnWrite();
+            instance.clearPayload();
+            return this;
+        }
+
+        public ChatMessageBuilder clearSettings() {
+            copyOnWrite();
+            instance.clearSettings();
+            return this;
+        }
+
+        public ChatMessageBuilder clearHeader() {
+            copyOnWrite();
+            instance.clearHeader();
+            return this;
+        }
+
+        public ChatMessageBuilder clearNetwork() {
+            copyOnWrite();
+            instance.clearNetwork();
+            return this;
+        }
+
+        public ChatMessageBuilder clearExtra() {
+            copyOnWrite();
+            instance.clearExtra();
+            return this;
+        }
+
+        public ChatMessageBuilder clearDevice() {
+            copyOnWrite();
+            instance.clearDevice();
+            return this;
+        }
+
+        /**
+         * Merges follow the instance's rule: an unset field takes the value directly, and a set
+         * field is merged field by field.
+         */
+        public ChatMessageBuilder mergeSession(ChatMessage value) {
+            copyOnWrite();
+            instance.mergeSession(value);
+            return this;
+        }
+
+        public ChatMessageBuilder mergeContact(TextMessage value) {
+            copyOnWrite();
+            instance.mergeContact(value);
+            return this;
+        }
+
+        public ChatMessageBuilder mergeProfile(ChatRoomMessage value) {
+            copyOnWrite();
+            instance.mergeProfile(value);
+            return this;
+        }
+
+        public ChatMessageBuilder mergeLocation(ChatStatusNotification value) {
+            copyOnWrite();
+            instance.mergeLocation(value);
+            return this;
+        }
+
+        @Override
+        public GameInfo getStatus() {
+            return instance.getStatus();
+        }
+
+        @Override
+        public boolean hasStatus() {
+            return instance.hasStatus();
+        }
+
+        public ChatMessageBuilder mergePayload(HeartbeatMessage value) {
+            copyOnWrite();
+            instance.mergePayload(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasTarget() {
+            return instance.hasTarget();
+        }
+
+        @Override
+        public boolean hasExtra() {
+            return instance.hasExtra();
+        }
+
+        public ChatMessageBuilder mergeSettings(Header value) {
+            copyOnWrite();
+            instance.mergeSettings(value);
+            return this;
+        }
+
+        @Override
+        public ChatStatusNotification getExtra() {
+            return instance.getExtra();
+        }
+
+        public ChatMessageBuilder mergeHeader(HeaderInfo value) {
+            copyOnWrite();
+            instance.mergeHeader(value);
+            return this;
+        }
+
+        public ChatMessageBuilder mergeNetwork(GameInfo value) {
+            copyOnWrite();
+            instance.mergeNetwork(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasTimestamp() {
+            return instance.hasTimestamp();
+        }
+
+        public ChatMessageBuilder mergeExtra(ExtraInfo value) {
+            copyOnWrite();
+            instance.mergeExtra(value);
+            return this;
+        }
+
+        @Override
+        public HeaderInfo getTimestamp() {
+            return instance.getTimestamp();
+        }
+
+        public ChatMessageBuilder mergeDevice(StatusMessage value) {
+            copyOnWrite();
+            instance.mergeDevice(value);
+            return this;
+        }
+
+        @Override
+        public StatusMessage getDetail() {
+            return instance.getDetail();
+        }
+
+        /**
+         * The builder overload builds its argument immediately, so later use of that builder does
+         * not change this one.
+         */
+        public ChatMessageBuilder setSession(ChatMessage.ChatMessageBuilder builderForValue) {
+            copyOnWrite();
+            instance.setSession(builderForValue);
+            return this;
+        }
+
+        /**
+         * A null value throws NullPointerException from the instance setter after the copy has
+         * already been made.
+         */
+        public ChatMessageBuilder setSession(ChatMessage value) {
+            copyOnWrite();
+            instance.setSession(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setContact(TextMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setContact(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setContact(TextMessage value) {
+            copyOnWrite();
+            instance.setContact(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setProfile(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setProfile(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setProfile(ChatRoomMessage value) {
+            copyOnWrite();
+            instance.setProfile(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setLocation(ChatStatusNotification.Builder builderForValue) {
+            copyOnWrite();
+            instance.setLocation(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setLocation(ChatStatusNotification value) {
+            copyOnWrite();
+            instance.setLocation(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setPayload(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setPayload(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setPayload(HeartbeatMessage value) {
+            copyOnWrite();
+            instance.setPayload(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setSettings(Header.SettingsInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setSettings(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setSettings(Header value) {
+            copyOnWrite();
+            instance.setSettings(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setHeader(HeaderInfo.HeaderInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setHeader(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setHeader(HeaderInfo value) {
+            copyOnWrite();
+            instance.setHeader(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setNetwork(GameInfo.NetworkInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setNetwork(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setNetwork(GameInfo value) {
+            copyOnWrite();
+            instance.setNetwork(value);
+            return this;
+        }
+
+        public ChatMessageBuilder setExtra(ExtraInfo.ExtraInfoBuilder builderForValue) {
+            copyOnWrite();
+            instance.setExtra(builderForValue);
+            return this;
+        }
+
+        public ChatMessageBuilder setExtra(ExtraInfo value) {
+            copyOnWrite();
+            instance.setExtra(value);
+            return this;
+        }
+
+        @Override
+        public HeartbeatMessage getOwner() {
+            return instance.getOwner();
+        }
+
+        public ChatMessageBuilder setDevice(StatusMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setDevice(builderForValue);
+            return this;
+        }
+
+        @Override
+        public boolean hasOwner() {
+            return instance.hasOwner();
+        }
+
+        public ChatMessageBuilder setDevice(StatusMessage value) {
+            copyOnWrite();
+            instance.setDevice(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasDetail() {
+            return instance.hasDetail();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.evsator.friend.chat.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface StatusOrBuilder extends
+        MessageLiteOrBuilder {
+
+    int getVersion();
+
+    long getTimestamp();
+
+    /**
+     * Raw wire number of the state, kept even when getState has no matching constant.
+     */
+    int getStateValue();
+
+    Status.ChatRoomMessageType getState();
+}

@@ -1,0 +1,20 @@
+package com.evsator.friend.chat.protocol;
+
+public interface UserInfoOrBuilder2 extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  int getUserId();
+
+  String getNickname();
+
+  /**
+   * UTF-8 bytes of the nickname, for callers that want to avoid decoding a string.
+   */
+  com.google.protobuf.ByteString
+      getNicknameBytes();
+
+  String getToken();
+
+  com.google.protobuf.ByteString
+      getTokenBytes();
+}

@@ -1,0 +1,21 @@
+package com.ss.android.socialbase.downloader.depend;
+
+import java.util.List;
+
+public abstract class DefaultForbiddenCallback implements ForbiddenCallback {
+    private boolean forbidden = false;
+
+    @Override // com.ss.android.socialbase.downloader.depend.ForbiddenCallback
+    public void onForbiddenHosts(List<String> list) {
+        // A null or empty list leaves the flag as is. Once set, the flag stays true, since nothing
+        // here clears it.
+        if (list != null && !list.isEmpty()) {
+            this.forbidden = true;
+        }
+    }
+
+    @Override // com.ss.android.socialbase.downloader.depend.ForbiddenCallback
+    public boolean isForbidden() {
+        return this.forbidden;
+    }
+}
