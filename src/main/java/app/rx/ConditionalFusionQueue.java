@@ -1,6 +1,6 @@
 package app.rx;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Combines a fusion queue with a Subscription in a single type.

@@ -1,8 +1,8 @@
 package app.rx;
 
-import io.reactivex.q_2;
+import io.reactivex.FlowableSubscriber;
 
-public interface ConditionalSubscriber<T> extends q_2<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
 
     /**
      * Its boolean result tells the caller whether the value was taken.

@@ -5,6 +5,6 @@ public interface FlowableSupplier<T> {
     /**
      * Single accessor; implementers hand out their source typed by T.
      */
-    io.reactivex.l_2<T> asFlowable();
+    io.reactivex.Flowable<T> asFlowable();
 
 }

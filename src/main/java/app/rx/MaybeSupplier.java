@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 public interface MaybeSupplier<T> {
 
     /**
      * Single accessor returning the source typed by element T.
      */
-    b0_2<T> asMaybe();
+    Observable<T> asMaybe();
 
 }

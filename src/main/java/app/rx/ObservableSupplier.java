@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.y_2;
+import io.reactivex.MaybeSource;
 
 public interface ObservableSupplier<T> {
 
      /**
       * The one method is named source, like SingleSource and SubjectSource.
       */
-     y_2<T> source();
+     MaybeSource<T> source();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import streams.Upstream;
+import org.reactivestreams.Publisher;
 
 public interface ParallelFlowableSupplier<T> {
 
     /**
      * Returns an Upstream of T rather than an io.reactivex type.
      */
-    Upstream<T> source();
+    Publisher<T> source();
 
 }

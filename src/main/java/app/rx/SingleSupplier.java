@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.s_2;
+import io.reactivex.Maybe;
 
 public interface SingleSupplier<T> {
 
     /**
      * Implementers expose their value source through this one accessor.
      */
-    s_2<T> asSingle();
+    Maybe<T> asSingle();
 
 }

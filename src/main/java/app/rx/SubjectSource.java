@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.q0_2;
+import io.reactivex.SingleSource;
 
 public interface SubjectSource<T> {
 
     /**
      * Single accessor returning the typed source held by the implementer.
      */
-    q0_2<T> source();
+    SingleSource<T> source();
 
 }

@@ -1,0 +1,7 @@
+package com.lorrenia.mgps.dto;
+
+/**
+ * The signed-in account that ApiConstants.currentAccount holds.
+ */
+public class AccountBean {
+}
