@@ -1,0 +1,5 @@
+package com.lorrenia.mgps.dto;
+
+public class BaseRequestArgs {
+    public String userId;
+}

@@ -1,0 +1,5 @@
+package com.lorrenia.mgps.dto;
+
+public class RequestGameIdArgs extends BaseRequestArgs {
+    public int gameId;
+}

@@ -1,0 +1,5 @@
+package com.lorrenia.mgps.dto;
+
+public class SimulatorExitPlayRequestArgs extends BaseRequestArgs {
+    public int gameId;
+}
