@@ -317,10 +317,9 @@ public class UnzipTask extends Thread implements StoppableTask {
 					} else {
 						if(starttime!=-1) {
 							long costtime = System.currentTimeMillis() - starttime;
-							// Throughput in bytes per millisecond. Example: 50,000,000 bytes in
-							// 2,000 ms gives 25,000. If costtime is 0 the long division throws and
-							// the task is not marked finished.
-							String cost = (file.length() / costtime) + "";
+							// Throughput in bytes per millisecond, a run under 1 ms counted as 1 ms.
+							// Example: 50,000,000 bytes in 2,000 ms gives 25,000.
+							String cost = (file.length() / Math.max(costtime, 1)) + "";
 							downloadTask.setZipCost(Long.parseLong(cost));
 						}
 						if(APKUtils.isVirtualTask(downloadTask)){
