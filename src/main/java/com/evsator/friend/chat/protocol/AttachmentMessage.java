@@ -98,7 +98,7 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    private void setAttachment(Attachment.AttachmentBuilder attachmentBuilder) {
+    private void setAttachment(Attachment.Builder attachmentBuilder) {
         // build() is used here, unlike the merge paths, which use buildPartial.
         this.attachment = attachmentBuilder.build();
     }
@@ -128,7 +128,7 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
 
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        Attachment.AttachmentBuilder attachmentBuilder;
+        Attachment.Builder attachmentBuilder;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AttachmentMessage();
@@ -165,7 +165,7 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
                                 // requires for sub-messages.
                                 Attachment attachment2 = this.attachment;
                                 if (attachment2 != null) {
-                                    attachmentBuilder = (Attachment.AttachmentBuilder) attachment2.toBuilder();
+                                    attachmentBuilder = (Attachment.Builder) attachment2.toBuilder();
                                 } else {
                                     attachmentBuilder = null;
                                 }
@@ -273,7 +273,7 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
             return this;
         }
 
-        public AttachmentMessageBuilder setAttachment(Attachment.AttachmentBuilder attachmentBuilder) {
+        public AttachmentMessageBuilder setAttachment(Attachment.Builder attachmentBuilder) {
             copyOnWrite();
             ((AttachmentMessage) this.instance).setAttachment(attachmentBuilder);
             return this;

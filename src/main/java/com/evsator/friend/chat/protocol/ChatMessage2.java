@@ -1147,97 +1147,97 @@ public final class ChatMessage2 extends
             return this;
         }
 
-        public ChatMessageBuilder setContact(TextMessage.Builder builderForValue) {
+        public ChatMessageBuilder setTextMessage(TextMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setContact(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setContact(TextMessage value) {
+        public ChatMessageBuilder setTextMessage(TextMessage value) {
             copyOnWrite();
             instance.setContact(value);
             return this;
         }
 
-        public ChatMessageBuilder setProfile(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
+        public ChatMessageBuilder setChatRoomMessage(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setProfile(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setProfile(ChatRoomMessage value) {
+        public ChatMessageBuilder setChatRoomMessage(ChatRoomMessage value) {
             copyOnWrite();
             instance.setProfile(value);
             return this;
         }
 
-        public ChatMessageBuilder setLocation(ChatStatusNotification.Builder builderForValue) {
+        public ChatMessageBuilder setChatStatusNotification(ChatStatusNotification.Builder builderForValue) {
             copyOnWrite();
             instance.setLocation(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setLocation(ChatStatusNotification value) {
+        public ChatMessageBuilder setChatStatusNotification(ChatStatusNotification value) {
             copyOnWrite();
             instance.setLocation(value);
             return this;
         }
 
-        public ChatMessageBuilder setPayload(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
+        public ChatMessageBuilder setHeartbeatMessage(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setPayload(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setPayload(HeartbeatMessage value) {
+        public ChatMessageBuilder setHeartbeatMessage(HeartbeatMessage value) {
             copyOnWrite();
             instance.setPayload(value);
             return this;
         }
 
-        public ChatMessageBuilder setSettings(Header.SettingsInfoBuilder builderForValue) {
+        public ChatMessageBuilder setHeader(Header.SettingsInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setSettings(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setSettings(Header value) {
+        public ChatMessageBuilder setHeader(Header value) {
             copyOnWrite();
             instance.setSettings(value);
             return this;
         }
 
-        public ChatMessageBuilder setHeader(HeaderInfo.HeaderInfoBuilder builderForValue) {
+        public ChatMessageBuilder setHeaderInfo(HeaderInfo.HeaderInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setHeader(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setHeader(HeaderInfo value) {
+        public ChatMessageBuilder setHeaderInfo(HeaderInfo value) {
             copyOnWrite();
             instance.setHeader(value);
             return this;
         }
 
-        public ChatMessageBuilder setNetwork(GameInfo.NetworkInfoBuilder builderForValue) {
+        public ChatMessageBuilder setGameInfo(GameInfo.NetworkInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setNetwork(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setNetwork(GameInfo value) {
+        public ChatMessageBuilder setGameInfo(GameInfo value) {
             copyOnWrite();
             instance.setNetwork(value);
             return this;
         }
 
-        public ChatMessageBuilder setExtra(ExtraInfo.ExtraInfoBuilder builderForValue) {
+        public ChatMessageBuilder setExtraInfo(ExtraInfo.ExtraInfoBuilder builderForValue) {
             copyOnWrite();
             instance.setExtra(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setExtra(ExtraInfo value) {
+        public ChatMessageBuilder setExtraInfo(ExtraInfo value) {
             copyOnWrite();
             instance.setExtra(value);
             return this;
@@ -1248,7 +1248,7 @@ public final class ChatMessage2 extends
             return instance.getOwner();
         }
 
-        public ChatMessageBuilder setDevice(StatusMessage.Builder builderForValue) {
+        public ChatMessageBuilder setStatusMessage(StatusMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setDevice(builderForValue);
             return this;
@@ -1259,7 +1259,7 @@ public final class ChatMessage2 extends
             return instance.hasOwner();
         }
 
-        public ChatMessageBuilder setDevice(StatusMessage value) {
+        public ChatMessageBuilder setStatusMessage(StatusMessage value) {
             copyOnWrite();
             instance.setDevice(value);
             return this;

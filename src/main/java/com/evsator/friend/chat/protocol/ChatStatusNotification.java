@@ -444,13 +444,13 @@ public final class ChatStatusNotification extends
             return this;
         }
 
-        public ChatStatusNotification.Builder setTop(boolean value) {
+        public ChatStatusNotification.Builder setAccept(boolean value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setTop(value);
             return this;
         }
 
-        public ChatStatusNotification.Builder setStatus(int value) {
+        public ChatStatusNotification.Builder setSourceId(int value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setStatus(value);
             return this;
@@ -459,13 +459,13 @@ public final class ChatStatusNotification extends
         /**
          * This sets field 3. A value of 0 is treated as unset and is not serialized.
          */
-        public ChatStatusNotification.Builder setGameId2(long value) {
+        public ChatStatusNotification.Builder setGameId(long value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setGameId(value);
             return this;
         }
 
-        public ChatStatusNotification.Builder setTimestamp(long value) {
+        public ChatStatusNotification.Builder setGameTag(long value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setTimestamp(value);
             return this;
@@ -474,7 +474,7 @@ public final class ChatStatusNotification extends
         /**
          * This throws NullPointerException for null, through the message's own setter.
          */
-        public ChatStatusNotification.Builder setMessage(String value) {
+        public ChatStatusNotification.Builder setTargetId(String value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setMessage(value);
             return this;
@@ -490,7 +490,7 @@ public final class ChatStatusNotification extends
             return this;
         }
 
-        public ChatStatusNotification.Builder setVisible(boolean value) {
+        public ChatStatusNotification.Builder setOnline(boolean value) {
             this.copyOnWrite();
             ((ChatStatusNotification) this.instance).setVisible(value);
             return this;

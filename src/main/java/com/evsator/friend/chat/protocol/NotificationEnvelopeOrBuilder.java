@@ -19,9 +19,9 @@ public abstract interface NotificationEnvelopeOrBuilder
   
   public abstract boolean hasTarget();
   
-  public abstract TargetInfo getTarget();
+  public abstract ChatMessage3 getTarget();
   
-  public abstract MessageHeader getHeader();
+  public abstract ItemList2 getHeader();
   
   public abstract boolean hasHeader();
   

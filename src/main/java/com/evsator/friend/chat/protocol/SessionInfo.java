@@ -43,7 +43,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
         account_ = value;
     }
 
-    private void setAccount(Attachment.AttachmentBuilder builderForValue) {
+    private void setAccount(Attachment.Builder builderForValue) {
         // The builder is built at this point, so later changes to it do not reach this message.
         account_ = builderForValue.build();
     }
@@ -82,7 +82,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
         state_ = value;
     }
 
-    private void setState(DeviceInfo.DeviceInfoBuilder builderForValue) {
+    private void setState(DeviceInfo.Builder builderForValue) {
         state_ = builderForValue.build();
     }
 
@@ -211,7 +211,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
         }
 
         public Builder setAccount(
-                Attachment.AttachmentBuilder builderForValue) {
+                Attachment.Builder builderForValue) {
             copyOnWrite();
             instance.setAccount(builderForValue);
             return this;
@@ -246,7 +246,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
         }
 
         public Builder setState(
-                DeviceInfo.DeviceInfoBuilder builderForValue) {
+                DeviceInfo.Builder builderForValue) {
             copyOnWrite();
             instance.setState(builderForValue);
             return this;
@@ -306,7 +306,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
                                 done = true;
                                 break;
                             case 10: {
-                                Attachment.AttachmentBuilder subBuilder = null;
+                                Attachment.Builder subBuilder = null;
                                 // A field that appears more than once on the wire is merged into
                                 // the earlier value rather than replacing it.
                                 if (account_ != null) {
@@ -321,7 +321,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
                                 break;
                             }
                             case 18: {
-                                DeviceInfo.DeviceInfoBuilder subBuilder = null;
+                                DeviceInfo.Builder subBuilder = null;
                                 if (state_ != null) {
                                     subBuilder = state_.toBuilder();
                                 }

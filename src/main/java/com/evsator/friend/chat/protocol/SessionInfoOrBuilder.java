@@ -25,7 +25,7 @@ public interface SessionInfoOrBuilder extends
 
     boolean hasMessageInfo();
 
-    com.evsator.friend.chat.protocol.MessageInfo getMessageInfo();
+    com.evsator.friend.chat.protocol.TextMessageInfo getMessageInfo();
 
     boolean hasLoginRequest();
 

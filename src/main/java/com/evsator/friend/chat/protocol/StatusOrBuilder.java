@@ -14,5 +14,5 @@ public interface StatusOrBuilder extends
      */
     int getStateValue();
 
-    Status.ChatRoomMessageType getState();
+    ChatRoomMessage.ChatRoomMessageType getState();
 }

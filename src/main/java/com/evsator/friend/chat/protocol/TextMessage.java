@@ -50,7 +50,7 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
             return ((TextMessage) this.instance).getMessage();
         }
 
-        public Builder setMessage2(String value) {
+        public Builder setText(String value) {
             copyOnWrite();
             ((TextMessage) this.instance).setMessage(value);
             return this;

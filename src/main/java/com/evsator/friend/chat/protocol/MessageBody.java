@@ -11,39 +11,39 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class MessageBody2 extends
-        GeneratedMessageLite<MessageBody2, MessageBody2.Builder> implements
+public final class MessageBody extends
+        GeneratedMessageLite<MessageBody, MessageBody.Builder> implements
         EmptyMessageOrBuilder2 {
-    private MessageBody2() {
+    private MessageBody() {
     }
 
-    public static MessageBody2 parseFromBytes(ByteString data)
+    public static MessageBody parseFromBytes(ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageBody2 parseFromBytes(
+    public static MessageBody parseFromBytes(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageBody2 parseFromByteArray(byte[] data)
+    public static MessageBody parseFromByteArray(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageBody2 parseFromByteArray(
+    public static MessageBody parseFromByteArray(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageBody2 parseFromStream(InputStream input) throws IOException {
+    public static MessageBody parseFromStream(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody2 parseFromStream(
+    public static MessageBody parseFromStream(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -53,24 +53,24 @@ public final class MessageBody2 extends
      * Reads a varint length prefix first, then only that many bytes, so several messages can share
      * one stream.
      */
-    public static MessageBody2 parseDelimitedStream(InputStream input)
+    public static MessageBody parseDelimitedStream(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody2 parseDelimitedStream(
+    public static MessageBody parseDelimitedStream(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
-    public static MessageBody2 parseFromCodedStream(CodedInputStream input)
+    public static MessageBody parseFromCodedStream(CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody2 parseFromCodedStream(
+    public static MessageBody parseFromCodedStream(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -82,7 +82,7 @@ public final class MessageBody2 extends
         return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(MessageBody2 prototype) {
+    public static Builder newBuilder(MessageBody prototype) {
         // Fields of the prototype are merged onto a fresh default; the prototype itself is left
         // unchanged.
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -90,9 +90,9 @@ public final class MessageBody2 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    MessageBody2, Builder> implements
+                    MessageBody, Builder> implements
             EmptyMessageOrBuilder2 {
-        // Construct using com.evsator.friend.chat.protocol.MessageBody2.newBuilder()
+        // Construct using com.evsator.friend.chat.protocol.MessageBody.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -104,7 +104,7 @@ public final class MessageBody2 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new MessageBody2();
+                return new MessageBody();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -117,7 +117,7 @@ public final class MessageBody2 extends
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                MessageBody2 other = (MessageBody2) arg1;
+                MessageBody other = (MessageBody) arg1;
                 MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -165,7 +165,7 @@ public final class MessageBody2 extends
                 // non-null also sees a fully built parser, and the lock is only taken until the
                 // first one is set.
                 if (PARSER == null) {
-                    synchronized (MessageBody2.class) {
+                    synchronized (MessageBody.class) {
                         if (PARSER == null) {
                             PARSER = new DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
@@ -182,23 +182,23 @@ public final class MessageBody2 extends
     /**
      * The shared empty, immutable instance that every parse and builder in this class starts from.
      */
-    private static final MessageBody2 DEFAULT_INSTANCE;
+    private static final MessageBody DEFAULT_INSTANCE;
 
     static {
         // The instance is frozen before it is published, so code that reaches DEFAULT_INSTANCE
         // never sees it still mutable.
-        MessageBody2 defaultInstance = new MessageBody2();
+        MessageBody defaultInstance = new MessageBody();
        defaultInstance.makeImmutable();
         DEFAULT_INSTANCE = defaultInstance;
     }
 
-    public static MessageBody2 getDefaultInstance() {
+    public static MessageBody getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<MessageBody2> PARSER;
+    private static volatile Parser<MessageBody> PARSER;
 
-    public static Parser<MessageBody2> parser() {
+    public static Parser<MessageBody> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -15,9 +15,9 @@ import java.io.InputStream;
  * Wire message with an int32 count (field 1) and an int64 offset (field 2). It serves
  * RecordOrBuilder, where getSize maps to count and getTimestamp maps to offset.
  */
-public final class SyncCursor extends
-        GeneratedMessageLite<SyncCursor, SyncCursor.SyncCursorBuilder> implements RecordOrBuilder {
-    private SyncCursor() {
+public final class Header extends
+        GeneratedMessageLite<Header, Header.SettingsInfoBuilder> implements RecordOrBuilder {
+    private Header() {
     }
 
     public static final int COUNT_FIELD_NUMBER = 1;
@@ -76,13 +76,13 @@ public final class SyncCursor extends
         offset_ = 0L;
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -90,13 +90,13 @@ public final class SyncCursor extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -104,13 +104,13 @@ public final class SyncCursor extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SyncCursor parseFrom(InputStream input)
+    public static Header parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -118,26 +118,26 @@ public final class SyncCursor extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SyncCursor parseDelimitedFrom(InputStream input)
+    public static Header parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncCursor parseDelimitedFrom(
+    public static Header parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static SyncCursor parseFrom(
+    public static Header parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -145,23 +145,23 @@ public final class SyncCursor extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SyncCursorBuilder newBuilder() {
+    public static SettingsInfoBuilder newBuilder() {
         // Starts from the immutable default, so an unset field reads as 0.
-        return (SyncCursorBuilder) DEFAULT_INSTANCE.toBuilder();
+        return (SettingsInfoBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static SyncCursorBuilder newBuilder(SyncCursor prototype) {
+    public static SettingsInfoBuilder newBuilder(Header prototype) {
         // Non-default fields of prototype are copied over the defaults. The prototype itself is
         // not changed.
-        return (SyncCursorBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return (SettingsInfoBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class SyncCursorBuilder extends
+    public static final class SettingsInfoBuilder extends
             GeneratedMessageLite.Builder<
-                    SyncCursor, SyncCursorBuilder> implements
+                    Header, SettingsInfoBuilder> implements
             RecordOrBuilder {
-        // Construct using SyncCursor.newBuilder()
-        private SyncCursorBuilder() {
+        // Construct using Header.newBuilder()
+        private SettingsInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -178,7 +178,7 @@ public final class SyncCursor extends
         /**
          * <code>int32 count = 1;</code>
          */
-        public SyncCursorBuilder setCount(int value) {
+        public SettingsInfoBuilder setPage(int value) {
             // copyOnWrite must come first so a message already built from this builder is not
             // mutated.
             copyOnWrite();
@@ -189,7 +189,7 @@ public final class SyncCursor extends
         /**
          * <code>int32 count = 1;</code>
          */
-        public SyncCursorBuilder clearCount() {
+        public SettingsInfoBuilder clearCount() {
             // Clearing sets count back to 0, which also drops it from the serialized form.
             copyOnWrite();
             instance.clearCount();
@@ -207,7 +207,7 @@ public final class SyncCursor extends
         /**
          * <code>int64 offset = 2;</code>
          */
-        public SyncCursorBuilder setOffset(long value) {
+        public SettingsInfoBuilder setUid(long value) {
             // Same copy-before-mutate rule as setCount.
             copyOnWrite();
             instance.setOffset(value);
@@ -217,7 +217,7 @@ public final class SyncCursor extends
         /**
          * <code>int64 offset = 2;</code>
          */
-        public SyncCursorBuilder clearOffset() {
+        public SettingsInfoBuilder clearOffset() {
             // Clearing sets offset back to 0L, so writeTo then omits field 2.
             copyOnWrite();
             instance.clearOffset();
@@ -233,7 +233,7 @@ public final class SyncCursor extends
         // parser lookup.
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new SyncCursor();
+                return new Header();
             }
             // This message has no required fields, so it is always initialized. Returning a
             // non-null value signals that.
@@ -245,11 +245,11 @@ public final class SyncCursor extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new SyncCursorBuilder();
+                return new SettingsInfoBuilder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                SyncCursor other = (SyncCursor) arg1;
+                Header other = (Header) arg1;
                 // A zero value counts as unset. Merging takes other's value only when other's
                 // value is non-zero.
                 count_ = visitor.visitInt(count_ != 0, count_,
@@ -310,9 +310,9 @@ public final class SyncCursor extends
             case GET_PARSER: {
                 // Double-checked lazy init. This is correct only because PARSER is volatile.
                 if (PARSER == null) {
-                    synchronized (SyncCursor.class) {
+                    synchronized (Header.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<SyncCursor>(
+                            PARSER = new DefaultInstanceBasedParser<Header>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -328,21 +328,21 @@ public final class SyncCursor extends
     }
 
 
-    private static final SyncCursor DEFAULT_INSTANCE;
+    private static final Header DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new SyncCursor();
+        DEFAULT_INSTANCE = new Header();
         // The shared default must be immutable, since every builder and parse starts from it.
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private volatile static Parser<SyncCursor> PARSER;
+    private volatile static Parser<Header> PARSER;
 
-    public static Parser<SyncCursor> parser() {
+    public static Parser<Header> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static SyncCursor getDefaultInstance() {
+    public static Header getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

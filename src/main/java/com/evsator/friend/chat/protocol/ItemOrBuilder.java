@@ -1,0 +1,5 @@
+package com.evsator.friend.chat.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ItemOrBuilder extends MessageLiteOrBuilder {}
