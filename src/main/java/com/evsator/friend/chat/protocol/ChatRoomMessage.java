@@ -1,6 +1,5 @@
 package com.evsator.friend.chat.protocol;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Chat-room message: its type, the room and a value.
@@ -18,11 +16,6 @@ import java.io.InputStream;
 public final class ChatRoomMessage extends
         GeneratedMessageLite<ChatRoomMessage, ChatRoomMessage.ProfileInfoBuilder> implements
         StatusOrBuilder {
-    public static final int VERSION_FIELD_NUMBER = 1;
-    public static final int TIMESTAMP_FIELD_NUMBER = 2;
-    public static final int STATE_FIELD_NUMBER = 3;
-    public static final int ROOM_ID_FIELD_NUMBER = 4;
-    public static final int VALUE_FIELD_NUMBER = 5;
     private static final ChatRoomMessage DEFAULT_INSTANCE;
     private static volatile Parser<ChatRoomMessage> PARSER;
 
@@ -71,70 +64,6 @@ public final class ChatRoomMessage extends
 
     public int getValue() {
         return value_;
-    }
-
-    public static ChatRoomMessage parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ChatRoomMessage parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ChatRoomMessage parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ChatRoomMessage parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ChatRoomMessage parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ChatRoomMessage parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ChatRoomMessage parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ChatRoomMessage parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ChatRoomMessage parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ChatRoomMessage parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProfileInfoBuilder newBuilder() {

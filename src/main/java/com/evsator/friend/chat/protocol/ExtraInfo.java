@@ -1,6 +1,5 @@
 package com.evsator.friend.chat.protocol;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -19,10 +17,6 @@ import java.util.Objects;
  */
 public final class ExtraInfo extends
         GeneratedMessageLite<ExtraInfo, ExtraInfo.ExtraInfoBuilder> {
-    public static final int UIDS_FIELD_NUMBER = 1;
-    public static final int UID_FIELD_NUMBER = 2;
-    public static final int IP_FIELD_NUMBER = 3;
-    public static final int TOTAL_FIELD_NUMBER = 4;
     private static final ExtraInfo DEFAULT_INSTANCE;
     private static volatile Parser<ExtraInfo> PARSER;
 
@@ -64,70 +58,6 @@ public final class ExtraInfo extends
 
     public int getTotal() {
         return total_;
-    }
-
-    public static ExtraInfo parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ExtraInfo parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ExtraInfo parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ExtraInfo parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ExtraInfo parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ExtraInfo parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ExtraInfo parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ExtraInfo parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ExtraInfo parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ExtraInfo parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExtraInfoBuilder newBuilder() {

@@ -1,6 +1,5 @@
 package com.evsator.friend.chat.protocol;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -19,15 +17,6 @@ import java.util.List;
 public final class GameInfo extends
         GeneratedMessageLite<GameInfo, GameInfo.NetworkInfoBuilder> implements
         GameStateOrBuilder {
-    public static final int TYPE_FIELD_NUMBER = 1;
-    public static final int GAME_ID_FIELD_NUMBER = 2;
-    public static final int STATE_FIELD_NUMBER = 3;
-    public static final int PLAYER_COUNT_FIELD_NUMBER = 4;
-    public static final int IDS_FIELD_NUMBER = 5;
-    public static final int USER_ID_FIELD_NUMBER = 6;
-    public static final int TARGET_ID_FIELD_NUMBER = 7;
-    public static final int ID_FIELD_NUMBER = 8;
-    public static final int ONLINE_FIELD_NUMBER = 9;
     private static final GameInfo DEFAULT_INSTANCE;
     private static volatile Parser<GameInfo> PARSER;
 
@@ -132,70 +121,6 @@ public final class GameInfo extends
 
     public boolean getOnline() {
         return online_;
-    }
-
-    public static GameInfo parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static GameInfo parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static GameInfo parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static GameInfo parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static GameInfo parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static GameInfo parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static GameInfo parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static GameInfo parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static GameInfo parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static GameInfo parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NetworkInfoBuilder newBuilder() {

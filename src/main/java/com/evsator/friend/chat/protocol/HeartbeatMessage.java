@@ -1,6 +1,5 @@
 package com.evsator.friend.chat.protocol;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,14 +9,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Heartbeat sent when the connection is write-idle.
  */
 public final class HeartbeatMessage extends
         GeneratedMessageLite<HeartbeatMessage, HeartbeatMessage.PayloadInfoBuilder> {
-    public static final int CLIENT_TYPE_FIELD_NUMBER = 1;
     private static final HeartbeatMessage DEFAULT_INSTANCE;
     private static volatile Parser<HeartbeatMessage> PARSER;
 
@@ -34,70 +31,6 @@ public final class HeartbeatMessage extends
     public ClientType getClientType() {
         ClientType result = ClientType.forNumber(clientType_);
         return result == null ? ClientType.UNRECOGNIZED : result;
-    }
-
-    public static HeartbeatMessage parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static HeartbeatMessage parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static HeartbeatMessage parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static HeartbeatMessage parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static HeartbeatMessage parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static HeartbeatMessage parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static HeartbeatMessage parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static HeartbeatMessage parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static HeartbeatMessage parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static HeartbeatMessage parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PayloadInfoBuilder newBuilder() {

@@ -9,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -18,17 +17,6 @@ import java.util.Objects;
 public final class Packet extends
         GeneratedMessageLite<Packet, Packet.Builder> implements
         RequestHeaderOrBuilder {
-    public static final int REQUEST_ID_FIELD_NUMBER = 1;
-    public static final int TOKEN_FIELD_NUMBER = 2;
-    public static final int VERSION_FIELD_NUMBER = 3;
-    public static final int SERVICE_FIELD_NUMBER = 4;
-    public static final int PATH_FIELD_NUMBER = 5;
-    public static final int SECURE_FIELD_NUMBER = 6;
-    public static final int TIMESTAMP_FIELD_NUMBER = 7;
-    public static final int PLATFORM_FIELD_NUMBER = 8;
-    public static final int FLAGS_FIELD_NUMBER = 9;
-    public static final int ROUTE_FIELD_NUMBER = 10;
-    public static final int SEND_TIME_FIELD_NUMBER = 11;
     private static final Packet DEFAULT_INSTANCE;
     private static volatile Parser<Packet> PARSER;
 
@@ -127,70 +115,6 @@ public final class Packet extends
 
     public long getSendTime() {
         return sendTime_;
-    }
-
-    public static Packet parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Packet parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static Packet parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Packet parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static Packet parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static Packet parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static Packet parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static Packet parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static Packet parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static Packet parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

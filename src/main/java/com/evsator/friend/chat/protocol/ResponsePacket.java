@@ -9,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -18,17 +17,6 @@ import java.util.Objects;
 public final class ResponsePacket extends
         GeneratedMessageLite<ResponsePacket, ResponsePacket.Builder> implements
         ServiceEnvelopeOrBuilder {
-    public static final int SERVICE_FIELD_NUMBER = 1;
-    public static final int PATH_FIELD_NUMBER = 2;
-    public static final int PATH_TEXT_FIELD_NUMBER = 3;
-    public static final int STATUS_FIELD_NUMBER = 4;
-    public static final int CODE_FIELD_NUMBER = 5;
-    public static final int REQUEST_ID_FIELD_NUMBER = 6;
-    public static final int TIMESTAMP_FIELD_NUMBER = 7;
-    public static final int RETRY_COUNT_FIELD_NUMBER = 8;
-    public static final int MESSAGE_FIELD_NUMBER = 9;
-    public static final int BODY_FIELD_NUMBER = 10;
-    public static final int PAYLOAD_FIELD_NUMBER = 11;
     private static final ResponsePacket DEFAULT_INSTANCE;
     private static volatile Parser<ResponsePacket> PARSER;
 
@@ -154,70 +142,6 @@ public final class ResponsePacket extends
     @Override
     public NotificationPayload getPayload() {
         return payload_ == null ? NotificationPayload.getDefaultInstance() : payload_;
-    }
-
-    public static ResponsePacket parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ResponsePacket parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ResponsePacket parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static ResponsePacket parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static ResponsePacket parseFrom(InputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ResponsePacket parseFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ResponsePacket parseFrom(CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ResponsePacket parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(
-                DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static ResponsePacket parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static ResponsePacket parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
