@@ -234,6 +234,7 @@ public final class ChatRoomMessage extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -259,6 +260,7 @@ public final class ChatRoomMessage extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (version_ != 0) {

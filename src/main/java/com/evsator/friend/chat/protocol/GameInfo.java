@@ -389,6 +389,7 @@ public final class GameInfo extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -434,6 +435,7 @@ public final class GameInfo extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         getSerializedSize();

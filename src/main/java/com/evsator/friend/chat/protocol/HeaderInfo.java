@@ -206,6 +206,7 @@ public final class HeaderInfo extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -225,6 +226,7 @@ public final class HeaderInfo extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (userId_ != 0) {

@@ -118,6 +118,7 @@ public final class Item3 extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -128,6 +129,7 @@ public final class Item3 extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         unknownFields.writeTo(output);

@@ -376,6 +376,7 @@ public final class Packet extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -419,6 +420,7 @@ public final class Packet extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (requestId_ != 0L) {

@@ -448,6 +448,7 @@ public final class ResponsePacket extends
         return DEFAULT_INSTANCE;
     }
 
+    @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -491,6 +492,7 @@ public final class ResponsePacket extends
         return size;
     }
 
+    @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (service_ != 0) {
