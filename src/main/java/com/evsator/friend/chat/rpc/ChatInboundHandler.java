@@ -19,7 +19,7 @@ public class ChatInboundHandler extends SimpleChannelInboundHandler<ResponsePack
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, ResponsePacket msg) throws Exception {
         LogUtil.e("channelRead0", msg.toString());
-        EventBus.getDefault().o(msg);
+        EventBus.getDefault().post(msg);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class ChatRpcClient {
             // The channel field is replaced only on success, so isConnected keeps seeing the old,
             // dead channel until then.
             this.channel = channel;
-            EventBus.getDefault().o(new ConnectionEvent(1)); // 状态更新
+            EventBus.getDefault().post(new ConnectionEvent(1)); // 状态更新
         } else {
             // Failed attempts retry every 5 seconds without end; nothing stops the loop.
             channel.eventLoop().schedule(new Runnable() {
