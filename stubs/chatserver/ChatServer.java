@@ -47,7 +47,7 @@ public class ChatServer {
                                 .addLast(new MessageToMessageDecoder<ByteBuf>() { // as in ClientInitializer
                                     @Override
                                     protected void decode(ChannelHandlerContext ctx, ByteBuf msg, List<Object> out) throws Exception {
-                                        out.add(Packet.parseFrom(ByteBufUtil.getBytes(msg)));
+                                        out.add(Packet.parser().parseFrom(ByteBufUtil.getBytes(msg)));
                                     }
                                 })
                                 .addLast(new ProtobufVarint32LengthFieldPrepender())

@@ -32,7 +32,7 @@ public class ClientInitializer extends ChannelInitializer<SocketChannel> {
                 .addLast(new MessageToMessageDecoder<ByteBuf>() {
                     @Override
                     protected void decode(ChannelHandlerContext ctx, ByteBuf msg, List<Object> out) throws Exception {
-                        out.add(ResponsePacket.parseFrom(ByteBufUtil.getBytes(msg)));
+                        out.add(ResponsePacket.parser().parseFrom(ByteBufUtil.getBytes(msg)));
                     }
                 })
                 .addLast(new ProtobufVarint32LengthFieldPrepender())
