@@ -2,6 +2,7 @@ package com.lorrenia.mgps;
 
 import android.app.Application;
 
+import com.evsator.friend.chat.ChatManager;
 import com.lorrenia.android.app.common.servcie.DownloadServiceClient;
 import com.papa.sim.statistic.StatisticsReporter;
 
@@ -19,5 +20,6 @@ public class MgpsApplication extends Application {
         DownloadTaskDao.getInstance().init(this);
         DownloadServiceClient.getInstance().init(this);
         StatisticsReporter.getInstance(this);
+        ChatManager.getInstance().connect();
     }
 }

@@ -46,7 +46,8 @@ public class ApiConstants extends BaseConstants {
 
     public static String tuisHost = "http://tuis.pushhost.example";
 
-    public static String serverAddress = "203.0.113.10";
+    /** The chat server; the system property chat.serverAddress points runs and tests at another. */
+    public static String serverAddress = System.getProperty("chat.serverAddress", "203.0.113.10");
     public static int serverPort = 8081;
 
 

@@ -92,6 +92,13 @@ public class ChatRpcClientTest {
         return null;
     }
 
+    /** The client may see its connect done before the server holds the channel: a heartbeat shows it does. */
+    private void closeServerSide() throws InterruptedException {
+        assertNotNull(received(CommandType.SYS_HEART, 3000));
+        server.closeClients();
+        waitDisconnected();
+    }
+
     private void waitDisconnected() throws InterruptedException {
         for (int i = 0; i < 250 && ChatManager.getInstance().isConnected(); i++) Thread.sleep(20);
     }
@@ -174,16 +181,14 @@ public class ChatRpcClientTest {
 
     @Test
     public void serverCloseMarksNotConnected() throws Exception {
-        server.closeClients();
-        waitDisconnected();
+        closeServerSide();
         assertFalse(ChatManager.getInstance().isConnected());
         assertFalse(client.isConnected());
     }
 
     @Test
     public void sendWithoutChannelDropsPacketAndReconnects() throws Exception {
-        server.closeClients();
-        waitDisconnected();
+        closeServerSide();
         Thread.sleep(2100); // past the client's 2-second reconnect guard
         client.requestAllFriends();
         assertEquals(1, next(ConnectionEvent.class).getStatus());
