@@ -56,7 +56,7 @@ public class AppStart {
             System.out.println("app: " + RuntimeEnvironment.getApplication().getClass().getName());
             Object connected = events.poll(10, TimeUnit.SECONDS);
             System.out.println("chat connected: " + (connected instanceof ConnectionEvent
-                    && ChatManager.getInstance().isConnected()));
+                    && ((ConnectionEvent) connected).getStatus() == 1));
             ChatManager.getInstance().getClient().sendLogin("1001", "token");
             Object answer = events.poll(10, TimeUnit.SECONDS);
             System.out.println("chat login answered: " + (answer instanceof ResponsePacket
