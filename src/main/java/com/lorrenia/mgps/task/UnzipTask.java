@@ -50,7 +50,7 @@ public class UnzipTask extends Thread implements StoppableTask {
 	ProgressMonitor progressMonitor = null;
 		
 	class ProgressMonitor extends Thread {
-		private boolean running = true;
+		private volatile boolean running = true;
 		
 		public void setRunning(boolean running) {
 			this.running = running;
@@ -216,10 +216,6 @@ public class UnzipTask extends Thread implements StoppableTask {
 								new File(StoragePaths.dataPath + File.separator + downloadTask.getPackageName()),
 								new File(unzipPath));
 						progressMonitor.start();
-					} else {
-						// Smaller archives have no monitor, so running is set true here to make
-						// sure the success branch runs after unzip.
-						running = true;
 					}
 
 					if (isBigFile) {
@@ -285,15 +281,17 @@ public class UnzipTask extends Thread implements StoppableTask {
 			}finally {
 				if(progressMonitor!=null){
 					progressMonitor.setRunning(false);
+					// Waits out the monitor's last round, so it writes no progress after the
+					// steps below.
+					progressMonitor.join();
 				}
 			}
-			// If cancel() was called during extraction, running is false and all completion work
-			// is skipped.
+			// If cancel() was called before or during extraction, running is false and all
+			// completion work is skipped.
 			if (running) {
 				try {
-					// new File(null) throws, so a null unzipPath ends up in the catch below rather
-					// than in the failure branch.
-					File tempFile = new File(unzipPath);
+					// A missing archive or a null path from the extractor takes the failure branch.
+					File tempFile = unzipPath == null ? null : new File(unzipPath);
 					if (
 							unzipPath == null ||
 									"".equals(unzipPath) ||

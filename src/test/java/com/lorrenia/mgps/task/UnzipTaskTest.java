@@ -137,6 +137,18 @@ public class UnzipTaskTest {
     }
 
     @Test
+    public void missingArchiveTakesFailurePath() throws Exception {
+        DownloadTask task = task("105", "androidobb", zip("com.game.105/main.obb", "obb data"));
+        new File(task.getPath()).delete();
+
+        new UnzipTask(task, app).run();
+
+        assertEquals(13, task.getStatus());
+        assertEquals("105", broadcast(BroadcastActions.UNZIP_FAILED).getStringExtra("gameId"));
+        assertTrue(statusEvents.isEmpty());
+    }
+
+    @Test
     public void cancelDuringExtractionStopsItAndSkipsSuccess() throws Exception {
         DownloadTask task = task("104", "androidobb", zip("com.game.104/a.obb", "a", "com.game.104/b.obb", "b"));
         File first = new File(StoragePaths.obbPath, "com.game.104/a.obb");

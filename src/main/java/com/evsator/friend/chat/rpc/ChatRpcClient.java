@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ChatRpcClient {
     /**
-     * Event loop threads are created per client and are not shut down by disconnect().
+     * Event loop threads are created per client and are shut down by disconnect().
      */
     EventLoopGroup group = new NioEventLoopGroup();
 
@@ -48,7 +48,7 @@ public class ChatRpcClient {
     private int port;
     Bootstrap bootstrap;
 
-    boolean connecting = false;
+    volatile boolean connecting = false;
     long lastConnectAttempt = 0;
 
     public ChatRpcClient(String host, int port) {
@@ -212,14 +212,13 @@ public class ChatRpcClient {
     }
 
 
-    public void connect() {
+    public synchronized void connect() {
         try {
             if (channel != null && channel.isActive()) {
                 return;
             }
-            // connecting and lastConnectAttempt are unsynchronized and are read from caller
-            // threads and the event loop. Example: a failure at t=0 is followed by a retry at
-            // t=5s, which passes the 2s guard.
+            // Caller threads and the event loop's retry take this guard one at a time. Example: a
+            // failure at t=0 is followed by a retry at t=5s, which passes the 2s guard.
             if (connecting || System.currentTimeMillis() - lastConnectAttempt < 2000) return; // 正在连接或距上次尝试不足2秒时不重复连接
             // Set before the async connect, so only one attempt runs at a time; onConnectResult
             // clears it.
@@ -249,7 +248,7 @@ public class ChatRpcClient {
             this.channel = channel;
             EventBus.getDefault().post(new ConnectionEvent(1)); // 状态更新
         } else {
-            // Failed attempts retry every 5 seconds without end; nothing stops the loop.
+            // Failed attempts retry every 5 seconds until disconnect() shuts the event loop down.
             channel.eventLoop().schedule(new Runnable() {
                 @Override
                 public void run() {
@@ -262,10 +261,10 @@ public class ChatRpcClient {
     public void disconnect() {
         try {
             if (channel != null && channel.isActive()) {
-                // Closes the channel but does not null it. A later send() finds it inactive and
-                // reconnects.
                 channel.close();
             }
+            // The client is dropped after this: its event loop threads and any scheduled retry end.
+            group.shutdownGracefully();
         } catch (Exception e) {
             e.printStackTrace();
         }
