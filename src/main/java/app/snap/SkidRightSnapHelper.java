@@ -13,9 +13,9 @@ import com.dingmouren.layoutmanagergroup.skidright.SkidRightLayoutManager;
 public class SkidRightSnapHelper extends SnapHelper {
 
     /**
-     * Holds the last fling velocity, not an adapter position; zero means no fling is pending.
+     * The last fling velocity; zero means no fling is pending.
      */
-    private int pendingPosition;
+    private int pendingVelocity;
 
     //计算目标View的偏移量 [dx, dy]
     @Override
@@ -24,11 +24,11 @@ public class SkidRightSnapHelper extends SnapHelper {
             int[] out = new int[2];
             // The snap distance goes on the axis that scrolls; the other axis stays zero.
             if (layoutManager.canScrollHorizontally()) {
-                out[0] = ((SkidRightLayoutManager) layoutManager).a(layoutManager.getPosition(targetView));
+                out[0] = ((SkidRightLayoutManager) layoutManager).calculateDistanceToPosition(layoutManager.getPosition(targetView));
                 out[1] = 0;
             } else {
                 out[0] = 0;
-                out[1] = ((SkidRightLayoutManager) layoutManager).a(layoutManager.getPosition(targetView));
+                out[1] = ((SkidRightLayoutManager) layoutManager).calculateDistanceToPosition(layoutManager.getPosition(targetView));
             }
             return out;
         }else {
@@ -40,9 +40,9 @@ public class SkidRightSnapHelper extends SnapHelper {
     public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof SkidRightLayoutManager) {
             //查找停止滚动后的View
-            int snapPosition = ((SkidRightLayoutManager) layoutManager).f(pendingPosition, pendingPosition != 0 ? 0.8F : 0.5F);
+            int snapPosition = ((SkidRightLayoutManager) layoutManager).getFixedScrollPosition(pendingVelocity, pendingVelocity != 0 ? 0.8F : 0.5F);
             // Cleared after each use, so the next snap after an ordinary drag sees no fling.
-            pendingPosition = 0;
+            pendingVelocity = 0;
             return snapPosition != RecyclerView.NO_POSITION ? layoutManager.findViewByPosition(snapPosition) : null;
         }else {
             return null;
@@ -53,9 +53,9 @@ public class SkidRightSnapHelper extends SnapHelper {
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         if (layoutManager.canScrollHorizontally()) {
-            this.pendingPosition = velocityX;
+            this.pendingVelocity = velocityX;
         }else {
-            this.pendingPosition = velocityY;
+            this.pendingVelocity = velocityY;
         }
         // Returning NO_POSITION lets the fling run normally; the snap happens once scrolling
         // stops, through findSnapView.

@@ -78,7 +78,7 @@ public class SkidRightLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** The scroll distance that brings the item at position to the snap point. */
-    public int a(int position) {
+    public int calculateDistanceToPosition(int position) {
         return position * itemWidth - scrollX;
     }
 
@@ -86,7 +86,7 @@ public class SkidRightLayoutManager extends RecyclerView.LayoutManager
      * The position to settle on: the item at the snap point, or the next one once the part of it
      * scrolled past exceeds the ratio; a fling (velocity not 0) gives its own direction that ratio.
      */
-    public int f(int velocity, float ratio) {
+    public int getFixedScrollPosition(int velocity, float ratio) {
         if (getItemCount() == 0 || itemWidth == 0) {
             return RecyclerView.NO_POSITION;
         }
@@ -97,6 +97,6 @@ public class SkidRightLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public PointF computeScrollVectorForPosition(int targetPosition) {
-        return new PointF(Integer.signum(a(targetPosition)), 0);
+        return new PointF(Integer.signum(calculateDistanceToPosition(targetPosition)), 0);
     }
 }
