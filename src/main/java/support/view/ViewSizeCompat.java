@@ -30,7 +30,7 @@ public class ViewSizeCompat {
     static public int getMinHeight(View view) {
         // From API 16 View itself exposes the minimum height; older versions fall back to a
         // reflective getter, which returns 0 when absent.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return view.getMinimumHeight();
         } else {
             return readIntProperty(view, GET_MIN_HEIGHT);
@@ -38,7 +38,7 @@ public class ViewSizeCompat {
     }
 
     public static int getMinWidth(View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return view.getMinimumWidth();
         } else {
             return readIntProperty(view, GET_MIN_WIDTH);
@@ -53,8 +53,8 @@ public class ViewSizeCompat {
     private static int readIntProperty(View view, String getter) {
         int value = 0;
         try {
-            Method m1 = view.getClass().getMethod(getter);
-            value = (Integer) m1.invoke(view);
+            Method method = view.getClass().getMethod(getter);
+            value = (Integer) method.invoke(view);
         } catch (Exception e) {
         }
         return value;
@@ -82,8 +82,8 @@ public class ViewSizeCompat {
      */
     private static void writeIntProperty(View view, String setter, int value) {
         try {
-            Method m1 = view.getClass().getMethod(setter, int.class);
-            m1.invoke(view, value);
+            Method method = view.getClass().getMethod(setter, int.class);
+            method.invoke(view, value);
         } catch (Exception e) {
         }
     }
