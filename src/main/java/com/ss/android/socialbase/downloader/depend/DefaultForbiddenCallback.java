@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class DefaultForbiddenCallback implements ForbiddenCallback {
     private boolean forbidden = false;
 
-    @Override // com.ss.android.socialbase.downloader.depend.ForbiddenCallback
+    @Override
     public void onForbiddenHosts(List<String> list) {
         // A null or empty list leaves the flag as is. Once set, the flag stays true, since nothing
         // here clears it.
@@ -14,7 +14,7 @@ public abstract class DefaultForbiddenCallback implements ForbiddenCallback {
         }
     }
 
-    @Override // com.ss.android.socialbase.downloader.depend.ForbiddenCallback
+    @Override
     public boolean isForbidden() {
         return this.forbidden;
     }

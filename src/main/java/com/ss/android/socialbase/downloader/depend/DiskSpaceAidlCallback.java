@@ -53,7 +53,7 @@ public interface DiskSpaceAidlCallback extends IInterface {
                 onSpaceChecked();
                 reply.writeNoException();
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);

@@ -48,7 +48,7 @@ public interface DiskSpaceAidlHandler extends IInterface {
                 // The boolean result is sent as an int, 1 or 0.
                 reply.writeInt(checkSpace ? 1 : 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
@@ -72,8 +72,6 @@ public interface DiskSpaceAidlHandler extends IInterface {
             public boolean checkSpace(long required, long available, DiskSpaceAidlCallback diskSpaceAidlCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                // Stays false unless the reply int is nonzero.
-                boolean result = false;
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeLong(required);
@@ -85,10 +83,7 @@ public interface DiskSpaceAidlHandler extends IInterface {
                     // before the result int is read.
                     this.remote.transact(TRANSACTION_checkSpace, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = true;
-                    }
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();

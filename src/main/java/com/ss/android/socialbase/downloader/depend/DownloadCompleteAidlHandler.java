@@ -70,7 +70,7 @@ public interface DownloadCompleteAidlHandler extends IInterface {
                 // The boolean goes back as an int: 1 for true, 0 for false.
                 reply.writeInt(tryHandle ? 1 : 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
@@ -116,9 +116,6 @@ public interface DownloadCompleteAidlHandler extends IInterface {
             public boolean tryHandle(DownloadInfo downloadInfo) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                // Starts true and only a zero reply clears it, so the result equals reply int !=
-                // 0.
-                boolean result = true;
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     if (downloadInfo != null) {
@@ -129,10 +126,7 @@ public interface DownloadCompleteAidlHandler extends IInterface {
                     }
                     this.remote.transact(TRANSACTION_tryHandle, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() == 0) {
-                        result = false;
-                    }
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();

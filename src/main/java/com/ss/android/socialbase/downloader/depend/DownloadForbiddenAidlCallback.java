@@ -64,7 +64,7 @@ public interface DownloadForbiddenAidlCallback extends IInterface {
                 reply.writeNoException();
                 reply.writeInt(isForbidden ? 1 : 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
@@ -88,16 +88,11 @@ public interface DownloadForbiddenAidlCallback extends IInterface {
             public boolean isForbidden() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                // Stays false unless the remote reply int is nonzero.
-                boolean result = false;
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     this.remote.transact(TRANSACTION_isForbidden, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = true;
-                    }
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -48,7 +48,7 @@ public interface DownloadForbiddenAidlHandler extends IInterface {
                 // The registration result goes back as int 1 or 0.
                 reply.writeInt(forbiddenCallback ? 1 : 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
@@ -72,8 +72,6 @@ public interface DownloadForbiddenAidlHandler extends IInterface {
             public boolean setForbiddenCallback(DownloadForbiddenAidlCallback downloadForbiddenAidlCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                // Stays false unless the reply int is nonzero.
-                boolean result = false;
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     // Sends the callback's binder so the remote side can later call isForbidden
@@ -81,10 +79,7 @@ public interface DownloadForbiddenAidlHandler extends IInterface {
                     data.writeStrongBinder(downloadForbiddenAidlCallback != null ? downloadForbiddenAidlCallback.asBinder() : null);
                     this.remote.transact(TRANSACTION_setForbiddenCallback, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = true;
-                    }
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -48,7 +48,7 @@ public interface RetryDelayAidlCalculator extends IInterface {
                 // exception header.
                 reply.writeLong(calculateDelay);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, parcel, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);

@@ -7,7 +7,7 @@ public abstract class WaitingCompleteHandler extends AbstractDownloadHandler imp
 
     private static final String TAG = "a";
 
-    @Override // com.ss.android.socialbase.downloader.depend.WaitingDownloadHandler
+    @Override
     public void onWaitingComplete(DownloadInfo downloadInfo) {
         // Logs only in debug mode and skips a null DownloadInfo. Otherwise it does nothing.
         if (DownloadLog.isDebug() && downloadInfo != null) {
