@@ -3,6 +3,8 @@ package com.lorrenia.mgps.task;
 import android.content.Context;
 import android.content.Intent;
 
+import app.broadcast.BroadcastActions;
+
 import com.github.snowdream.android.app.downloader.DownloadTask;
 import com.lorrenia.android.app.common.servcie.DownloadServiceClient;
 import com.lorrenia.android.app.common.utils.APKUtils;
@@ -82,9 +84,8 @@ public class UnzipTask extends Thread implements StoppableTask {
 					long currentSize = UtilsMy.getFolderSize(dataDir);
 					// The monitor is built with the obb path as dataDir and the data path as
 					// obbDir; both are only summed, so the swap does not change the total.
-					long surrentObb = UtilsMy.getFolderSize(obbDir);
-					long surrentApk = apkFile != null ? apkFile.length() : 0;
-					new StringBuilder().append("zip currentSize =").append(currentSize).append("   surrentApk= ").append(surrentApk);
+					long currentObb = UtilsMy.getFolderSize(obbDir);
+					long currentApk = apkFile != null ? apkFile.length() : 0;
 					// Without a usable unzip_size the expected unpacked size is taken as twice the
 					// archive size; a parse failure keeps that guess.
 					long totalSize = downloadTask.getSize() * 2;
@@ -103,8 +104,7 @@ public class UnzipTask extends Thread implements StoppableTask {
 					// the target path all together. Example: 300 MB on disk against an unzip_size
 					// of 600 MB gives 50. The result is not capped, so it can pass 100 if the
 					// estimate is low.
-					downloadTask.setProgress((currentSize + surrentObb + surrentApk) * 100 / totalSize);
-					new StringBuilder().append("totalSize=").append(totalSize).append(";zip progress =").append(downloadTask.getProgress());
+					downloadTask.setProgress((currentSize + currentObb + currentApk) * 100 / totalSize);
 					UtilsMy.updateDownloadTask(downloadTask);
 					if(useEventBus){
 						EventBus.getDefault().post(new ProgressEvent(6, downloadTask.getCrc_link_type_val(), downloadTask.getProgress()));
@@ -183,9 +183,9 @@ public class UnzipTask extends Thread implements StoppableTask {
 					}
 
 
-					File idd = new File(basePath);
-					if (!idd.exists()) {
-						idd.mkdirs();
+					File baseDir = new File(basePath);
+					if (!baseDir.exists()) {
+						baseDir.mkdirs();
 					}
 					boolean isBigFile = false;
 					// Archives over 2 GiB try the large-file extractor first; any failure falls
@@ -233,15 +233,13 @@ public class UnzipTask extends Thread implements StoppableTask {
 			catch (Exception e) {
 				e.printStackTrace();
 
-				{
-					StatisticsReporter.getInstance(context).reportUnzipFailed(downloadTask.getCrc_link_type_val(), AccountUtil_.getInstance_(context).getUid(), obbFlag);
+				StatisticsReporter.getInstance(context).reportUnzipFailed(downloadTask.getCrc_link_type_val(), AccountUtil_.getInstance_(context).getUid(), obbFlag);
 
-					try {
-						// This error report is sent again below when storage is sufficient, so
-						// that case reports it twice.
-						StatisticsReporter.getInstance(context).reportError("zip error[gameId=" + downloadTask.getCrc_link_type_val() + ",size=" + file.length() + "]::" + ExceptionUtils.getStackTrace(e));
-					} catch (Exception e1) {
-					}
+				try {
+					// This error report is sent again below when storage is sufficient, so
+					// that case reports it twice.
+					StatisticsReporter.getInstance(context).reportError("zip error[gameId=" + downloadTask.getCrc_link_type_val() + ",size=" + file.length() + "]::" + ExceptionUtils.getStackTrace(e));
+				} catch (Exception e1) {
 				}
 				if(progressMonitor!=null){
 					progressMonitor.setRunning(false);
@@ -250,7 +248,7 @@ public class UnzipTask extends Thread implements StoppableTask {
 				// warning instead of a generic error.
 				if (!UtilsMy.hasEnoughStorage(context, downloadTask, false)) {
 					StatisticsReporter.getInstance(context).reportError("zip...空间不足 gameId=" + downloadTask.getCrc_link_type_val());
-					context.sendBroadcast(new Intent("com.lorrenia.android.app.mgsim.broadcast.action_insufficient_storage"));
+					context.sendBroadcast(new Intent(BroadcastActions.INSUFFICIENT_STORAGE));
 				} else {
 					try {
 						StatisticsReporter.getInstance(context).reportError("zip error[gameId=" + downloadTask.getCrc_link_type_val() + ",size=" + file.length() + "]::" + ExceptionUtils.getStackTrace(e));
@@ -258,15 +256,15 @@ public class UnzipTask extends Thread implements StoppableTask {
 					}
 				}
 				Logger.d("unzipfailedxx","failed1");
-				File creativityObbDir = null;
+				File packageDir = null;
 				try {
-					creativityObbDir = new File(basePath, downloadTask.getPackageName());
-					if (creativityObbDir.exists()) {
-						File[] tmpF = creativityObbDir.listFiles();
+					packageDir = new File(basePath, downloadTask.getPackageName());
+					if (packageDir.exists()) {
+						File[] files = packageDir.listFiles();
 						// listFiles() can return null; the resulting exception is caught just
 						// below and cleanup is skipped.
-						for (File tmpTT : tmpF) {
-							UtilsMy.deleteFile(tmpTT);
+						for (File child : files) {
+							UtilsMy.deleteFile(child);
 						}
 					}
 
@@ -299,11 +297,11 @@ public class UnzipTask extends Thread implements StoppableTask {
 						downloadTask.setStatus(13);
 						Logger.d("unzipfailedxx","failed2");
 						try {
-							File creativityObbDir = new File(basePath, downloadTask.getPackageName());
-							if (creativityObbDir.exists()) {
-								File[] tmpF = creativityObbDir.listFiles();
-								for (File tmpTT : tmpF) {
-									UtilsMy.deleteFile(tmpTT);
+							File packageDir = new File(basePath, downloadTask.getPackageName());
+							if (packageDir.exists()) {
+								File[] files = packageDir.listFiles();
+								for (File child : files) {
+									UtilsMy.deleteFile(child);
 								}
 							}
 						} catch (Exception e1) {
@@ -317,8 +315,7 @@ public class UnzipTask extends Thread implements StoppableTask {
 							long costtime = System.currentTimeMillis() - starttime;
 							// Throughput in bytes per millisecond, a run under 1 ms counted as 1 ms.
 							// Example: 50,000,000 bytes in 2,000 ms gives 25,000.
-							String cost = (file.length() / Math.max(costtime, 1)) + "";
-							downloadTask.setZipCost(Long.parseLong(cost));
+							downloadTask.setZipCost(file.length() / Math.max(costtime, 1));
 						}
 						if(APKUtils.isVirtualTask(downloadTask)){
 							// Virtual tasks hand the archive to handleVirtualTask; other tasks
@@ -355,9 +352,9 @@ public class UnzipTask extends Thread implements StoppableTask {
 					try {
 						// The row is looked up by game id so the update hits the existing record;
 						// a missing row throws and is only logged.
-						DownloadTask downloadTask1 = DownloadTaskDao.getInstance().findByGameId(downloadTask.getCrc_link_type_val());
+						DownloadTask storedTask = DownloadTaskDao.getInstance().findByGameId(downloadTask.getCrc_link_type_val());
 
-						downloadTask.setId(downloadTask1.getId());
+						downloadTask.setId(storedTask.getId());
 						DownloadTaskDao.getInstance().update(downloadTask);
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -373,7 +370,7 @@ public class UnzipTask extends Thread implements StoppableTask {
 					// path; otherwise a progress event of type 7 is posted.
 					if(!useEventBus){
 						Intent intent = new Intent();
-						intent.setAction("com.lorrenia.apkinstalldataobb.action.broadcast");
+						intent.setAction(BroadcastActions.APK_INSTALL_DATA_OBB_ACTION);
 						intent.putExtra("apkpath",unzipPath);
 						context.sendBroadcast(intent);
 					}else{
