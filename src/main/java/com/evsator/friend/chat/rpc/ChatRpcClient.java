@@ -224,12 +224,10 @@ public class ChatRpcClient {
             // clears it.
             connecting = true;
             lastConnectAttempt = System.currentTimeMillis();
-            ChatRpcClient client = this;
-
             bootstrap.connect(host, port).addListener(new ChannelFutureListener() {
                 @Override
                 public void operationComplete(ChannelFuture channelFuture) throws Exception {
-                    client.onConnectResult(channelFuture);
+                    onConnectResult(channelFuture);
                 }
             });
         } catch (Exception e) {
