@@ -16,7 +16,7 @@ import java.util.Objects;
  * Lite protobuf message holding one optional Attachment sub-message in field 1. Null means the
  * field is absent.
  */
-public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMessage, AttachmentMessage.AttachmentMessageBuilder> implements AttachmentInfoOrBuilder {
+public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMessage, AttachmentMessage.Builder> implements AttachmentInfoOrBuilder {
     public static final int ATTACHMENT_FIELD_NUMBER = 1;
     private static final AttachmentMessage DEFAULT_INSTANCE;
     private static volatile Parser<AttachmentMessage> PARSER;
@@ -50,11 +50,11 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         }
     }
 
-    public static AttachmentMessageBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static AttachmentMessageBuilder newBuilder(AttachmentMessage attachmentMessage) {
+    public static Builder newBuilder(AttachmentMessage attachmentMessage) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(attachmentMessage);
     }
 
@@ -137,7 +137,7 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new AttachmentMessageBuilder();
+                return new Builder();
             case VISIT:
                 // visitMessage combines this attachment with the other message's attachment,
                 // handling null on either side.
@@ -245,8 +245,8 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         }
     }
 
-    public static final class AttachmentMessageBuilder extends GeneratedMessageLite.Builder<AttachmentMessage, AttachmentMessageBuilder> implements AttachmentInfoOrBuilder {
-        private AttachmentMessageBuilder() {
+    public static final class Builder extends GeneratedMessageLite.Builder<AttachmentMessage, Builder> implements AttachmentInfoOrBuilder {
+        private Builder() {
             super(AttachmentMessage.DEFAULT_INSTANCE);
         }
 
@@ -260,26 +260,26 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
             return this.instance.getAttachment();
         }
 
-        public AttachmentMessageBuilder clearAttachment() {
+        public Builder clearAttachment() {
             copyOnWrite();
             ((AttachmentMessage) this.instance).clearAttachment();
             return this;
         }
 
-        public AttachmentMessageBuilder mergeAttachment(Attachment attachment) {
+        public Builder mergeAttachment(Attachment attachment) {
             // Each mutator copies the instance first, so messages built earlier are not affected.
             copyOnWrite();
             ((AttachmentMessage) this.instance).mergeAttachment(attachment);
             return this;
         }
 
-        public AttachmentMessageBuilder setAttachment(Attachment.Builder attachmentBuilder) {
+        public Builder setAttachment(Attachment.Builder attachmentBuilder) {
             copyOnWrite();
             ((AttachmentMessage) this.instance).setAttachment(attachmentBuilder);
             return this;
         }
 
-        public AttachmentMessageBuilder setAttachment(Attachment attachment) {
+        public Builder setAttachment(Attachment attachment) {
             copyOnWrite();
             ((AttachmentMessage) this.instance).setAttachment(attachment);
             return this;

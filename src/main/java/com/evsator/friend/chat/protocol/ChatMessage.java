@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 public final class ChatMessage extends
         GeneratedMessageLite<ChatMessage,
-                ChatMessage.ChatMessageBuilder> implements ChatMessageOrBuilder {
+                ChatMessage.Builder> implements ChatMessageOrBuilder {
     public static final int SEQUENCE_FIELD_NUMBER = 1;
     public static final int COUNT_FIELD_NUMBER = 2;
     public static final int TEXT_FIELD_NUMBER = 3;
@@ -43,48 +43,48 @@ public final class ChatMessage extends
         // then omits.
         text_ = getDefaultInstance().getText();
     }
-    public static final class ChatMessageBuilder extends
+    public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    ChatMessage, ChatMessageBuilder> implements
+                    ChatMessage, Builder> implements
             ChatMessageOrBuilder {
 
-        public ChatMessageBuilder clearText() {
+        public Builder clearText() {
             // copyOnWrite gives the builder its own instance before the change, so messages
             // already built from it keep their values.
             copyOnWrite();
             instance.clearText();
             return this;
         }
-        public ChatMessageBuilder clearSequence() {
+        public Builder clearSequence() {
             copyOnWrite();
             instance.clearSequence();
             return this;
         }
 
-        public ChatMessageBuilder clearCount() {
+        public Builder clearCount() {
             copyOnWrite();
             instance.clearCount();
             return this;
         }
 
-        public ChatMessageBuilder setText(String value) {
+        public Builder setText(String value) {
             copyOnWrite();
             instance.setText(value);
             return this;
         }
 
-        public ChatMessageBuilder setText(ByteString value) {
+        public Builder setText(ByteString value) {
             copyOnWrite();
             instance.setText(value);
             return this;
         }
-        public ChatMessageBuilder setSequence(long value) {
+        public Builder setSequence(long value) {
             copyOnWrite();
             instance.setSequence(value);
             return this;
         }
 
-        public ChatMessageBuilder setCount(long value) {
+        public Builder setCount(long value) {
             copyOnWrite();
             instance.setCount(value);
             return this;
@@ -105,15 +105,15 @@ public final class ChatMessage extends
         public long getSequence() {
             return instance.getSequence();
         }
-        private ChatMessageBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
-    public static ChatMessageBuilder newBuilder() {
-        return (ChatMessageBuilder) DEFAULT_INSTANCE.toBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
-    public static ChatMessageBuilder newBuilder(ChatMessage prototype) {
-        return (ChatMessageBuilder) DEFAULT_INSTANCE.toBuilder()
+    public static Builder newBuilder(ChatMessage prototype) {
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
                 .mergeFrom(prototype);
     }
     public static ChatMessage parseDelimitedFrom(InputStream input)
@@ -217,7 +217,7 @@ public final class ChatMessage extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new ChatMessageBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

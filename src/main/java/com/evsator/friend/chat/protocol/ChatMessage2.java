@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ChatMessage2 extends
-        GeneratedMessageLite<ChatMessage2, ChatMessage2.ChatMessageBuilder> implements
+        GeneratedMessageLite<ChatMessage2, ChatMessage2.Builder> implements
         ChatPacketOrBuilder {
     /**
      * Wire field numbers. Changing one breaks compatibility with data written using the old
@@ -220,7 +220,7 @@ public final class ChatMessage2 extends
      * The builder starts from the immutable default instance and copies it before its first
      * change.
      */
-    public static ChatMessageBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -228,7 +228,7 @@ public final class ChatMessage2 extends
      * Starts from an empty builder, then merges the prototype, so only the prototype's set fields
      * are carried over.
      */
-    public static ChatMessageBuilder newBuilder(ChatMessage2 prototype) {
+    public static Builder newBuilder(ChatMessage2 prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
@@ -298,7 +298,7 @@ public final class ChatMessage2 extends
      * Stores the builder's built result, so later changes to that builder do not affect this
      * field. build may throw if the value is missing required fields.
      */
-    private void setSession(ChatMessage.ChatMessageBuilder builderForValue) {
+    private void setSession(ChatMessage.Builder builderForValue) {
         session_ = builderForValue.build();
     }
 
@@ -324,7 +324,7 @@ public final class ChatMessage2 extends
         contact_ = value;
     }
 
-    private void setProfile(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
+    private void setProfile(ChatRoomMessage.Builder builderForValue) {
         profile_ = builderForValue.build();
     }
 
@@ -347,7 +347,7 @@ public final class ChatMessage2 extends
         location_ = value;
     }
 
-    private void setPayload(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
+    private void setPayload(HeartbeatMessage.Builder builderForValue) {
         payload_ = builderForValue.build();
     }
 
@@ -365,7 +365,7 @@ public final class ChatMessage2 extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setSettings(Header.SettingsInfoBuilder builderForValue) {
+    private void setSettings(Header.Builder builderForValue) {
         settings_ = builderForValue.build();
     }
 
@@ -376,7 +376,7 @@ public final class ChatMessage2 extends
         settings_ = value;
     }
 
-    private void setHeader(HeaderInfo.HeaderInfoBuilder builderForValue) {
+    private void setHeader(HeaderInfo.Builder builderForValue) {
         header_ = builderForValue.build();
     }
 
@@ -387,7 +387,7 @@ public final class ChatMessage2 extends
         header_ = value;
     }
 
-    private void setNetwork(GameInfo.NetworkInfoBuilder builderForValue) {
+    private void setNetwork(GameInfo.Builder builderForValue) {
         network_ = builderForValue.build();
     }
 
@@ -398,7 +398,7 @@ public final class ChatMessage2 extends
         network_ = value;
     }
 
-    private void setExtra(ExtraInfo.ExtraInfoBuilder builderForValue) {
+    private void setExtra(ExtraInfo.Builder builderForValue) {
         extra_ = builderForValue.build();
     }
 
@@ -543,7 +543,7 @@ public final class ChatMessage2 extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new ChatMessageBuilder();
+                return new Builder();
             }
             // The visitor decides per field how the value from other combines with this one. All
             // ten message fields must be listed here, or a field added later would be ignored by
@@ -586,7 +586,7 @@ public final class ChatMessage2 extends
                             // why the previous value is turned into a builder before the new one
                             // is read.
                             case 10: {
-                                HeaderInfo.HeaderInfoBuilder subBuilder = null;
+                                HeaderInfo.Builder subBuilder = null;
                                 if (header_ != null) {
                                     subBuilder = header_.toBuilder();
                                 }
@@ -603,7 +603,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 18: {
-                                ChatMessage.ChatMessageBuilder subBuilder = null;
+                                ChatMessage.Builder subBuilder = null;
                                 if (session_ != null) {
                                     subBuilder = session_.toBuilder();
                                 }
@@ -617,7 +617,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 26: {
-                                HeartbeatMessage.PayloadInfoBuilder subBuilder = null;
+                                HeartbeatMessage.Builder subBuilder = null;
                                 if (payload_ != null) {
                                     subBuilder = payload_.toBuilder();
                                 }
@@ -659,7 +659,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 50: {
-                                GameInfo.NetworkInfoBuilder subBuilder = null;
+                                GameInfo.Builder subBuilder = null;
                                 if (network_ != null) {
                                     subBuilder = network_.toBuilder();
                                 }
@@ -673,7 +673,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 58: {
-                                ChatRoomMessage.ProfileInfoBuilder subBuilder = null;
+                                ChatRoomMessage.Builder subBuilder = null;
                                 if (profile_ != null) {
                                     subBuilder = profile_.toBuilder();
                                 }
@@ -701,7 +701,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 74: {
-                                ExtraInfo.ExtraInfoBuilder subBuilder = null;
+                                ExtraInfo.Builder subBuilder = null;
                                 if (extra_ != null) {
                                     subBuilder = extra_.toBuilder();
                                 }
@@ -715,7 +715,7 @@ public final class ChatMessage2 extends
                                 break;
                             }
                             case 82: {
-                                Header.SettingsInfoBuilder subBuilder = null;
+                                Header.Builder subBuilder = null;
                                 if (settings_ != null) {
                                     subBuilder = settings_.toBuilder();
                                 }
@@ -899,14 +899,14 @@ public final class ChatMessage2 extends
      * Builder that mutates a private copy of the message. Every mutator calls copyOnWrite first,
      * so messages already returned from build are never changed by later builder calls.
      */
-    public static final class ChatMessageBuilder extends
-            GeneratedMessageLite.Builder<ChatMessage2, ChatMessageBuilder> implements
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<ChatMessage2, Builder> implements
             ChatPacketOrBuilder {
         /**
          * Starts from the default instance; copyOnWrite makes a mutable copy before the first
          * change.
          */
-        private ChatMessageBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -963,61 +963,61 @@ public final class ChatMessage2 extends
          * copyOnWrite must come before the instance call, or the change could land in a message
          * that was already built and shared.
          */
-        public ChatMessageBuilder clearSession() {
+        public Builder clearSession() {
             copyOnWrite();
             instance.clearSession();
             return this;
         }
 
-        public ChatMessageBuilder clearContact() {
+        public Builder clearContact() {
             copyOnWrite();
             instance.clearContact();
             return this;
         }
 
-        public ChatMessageBuilder clearProfile() {
+        public Builder clearProfile() {
             copyOnWrite();
             instance.clearProfile();
             return this;
         }
 
-        public ChatMessageBuilder clearLocation() {
+        public Builder clearLocation() {
             copyOnWrite();
             instance.clearLocation();
             return this;
         }
 
-        public ChatMessageBuilder clearPayload() {
+        public Builder clearPayload() {
             copyOnWrite();
             instance.clearPayload();
             return this;
         }
 
-        public ChatMessageBuilder clearSettings() {
+        public Builder clearSettings() {
             copyOnWrite();
             instance.clearSettings();
             return this;
         }
 
-        public ChatMessageBuilder clearHeader() {
+        public Builder clearHeader() {
             copyOnWrite();
             instance.clearHeader();
             return this;
         }
 
-        public ChatMessageBuilder clearNetwork() {
+        public Builder clearNetwork() {
             copyOnWrite();
             instance.clearNetwork();
             return this;
         }
 
-        public ChatMessageBuilder clearExtra() {
+        public Builder clearExtra() {
             copyOnWrite();
             instance.clearExtra();
             return this;
         }
 
-        public ChatMessageBuilder clearDevice() {
+        public Builder clearDevice() {
             copyOnWrite();
             instance.clearDevice();
             return this;
@@ -1027,25 +1027,25 @@ public final class ChatMessage2 extends
          * Merges follow the instance's rule: an unset field takes the value directly, and a set
          * field is merged field by field.
          */
-        public ChatMessageBuilder mergeSession(ChatMessage value) {
+        public Builder mergeSession(ChatMessage value) {
             copyOnWrite();
             instance.mergeSession(value);
             return this;
         }
 
-        public ChatMessageBuilder mergeContact(TextMessage value) {
+        public Builder mergeContact(TextMessage value) {
             copyOnWrite();
             instance.mergeContact(value);
             return this;
         }
 
-        public ChatMessageBuilder mergeProfile(ChatRoomMessage value) {
+        public Builder mergeProfile(ChatRoomMessage value) {
             copyOnWrite();
             instance.mergeProfile(value);
             return this;
         }
 
-        public ChatMessageBuilder mergeLocation(ChatStatusNotification value) {
+        public Builder mergeLocation(ChatStatusNotification value) {
             copyOnWrite();
             instance.mergeLocation(value);
             return this;
@@ -1061,7 +1061,7 @@ public final class ChatMessage2 extends
             return instance.hasStatus();
         }
 
-        public ChatMessageBuilder mergePayload(HeartbeatMessage value) {
+        public Builder mergePayload(HeartbeatMessage value) {
             copyOnWrite();
             instance.mergePayload(value);
             return this;
@@ -1077,7 +1077,7 @@ public final class ChatMessage2 extends
             return instance.hasExtra();
         }
 
-        public ChatMessageBuilder mergeSettings(Header value) {
+        public Builder mergeSettings(Header value) {
             copyOnWrite();
             instance.mergeSettings(value);
             return this;
@@ -1088,13 +1088,13 @@ public final class ChatMessage2 extends
             return instance.getExtra();
         }
 
-        public ChatMessageBuilder mergeHeader(HeaderInfo value) {
+        public Builder mergeHeader(HeaderInfo value) {
             copyOnWrite();
             instance.mergeHeader(value);
             return this;
         }
 
-        public ChatMessageBuilder mergeNetwork(GameInfo value) {
+        public Builder mergeNetwork(GameInfo value) {
             copyOnWrite();
             instance.mergeNetwork(value);
             return this;
@@ -1105,7 +1105,7 @@ public final class ChatMessage2 extends
             return instance.hasTimestamp();
         }
 
-        public ChatMessageBuilder mergeExtra(ExtraInfo value) {
+        public Builder mergeExtra(ExtraInfo value) {
             copyOnWrite();
             instance.mergeExtra(value);
             return this;
@@ -1116,7 +1116,7 @@ public final class ChatMessage2 extends
             return instance.getTimestamp();
         }
 
-        public ChatMessageBuilder mergeDevice(StatusMessage value) {
+        public Builder mergeDevice(StatusMessage value) {
             copyOnWrite();
             instance.mergeDevice(value);
             return this;
@@ -1131,7 +1131,7 @@ public final class ChatMessage2 extends
          * The builder overload builds its argument immediately, so later use of that builder does
          * not change this one.
          */
-        public ChatMessageBuilder setSession(ChatMessage.ChatMessageBuilder builderForValue) {
+        public Builder setSession(ChatMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setSession(builderForValue);
             return this;
@@ -1141,103 +1141,103 @@ public final class ChatMessage2 extends
          * A null value throws NullPointerException from the instance setter after the copy has
          * already been made.
          */
-        public ChatMessageBuilder setSession(ChatMessage value) {
+        public Builder setSession(ChatMessage value) {
             copyOnWrite();
             instance.setSession(value);
             return this;
         }
 
-        public ChatMessageBuilder setTextMessage(TextMessage.Builder builderForValue) {
+        public Builder setTextMessage(TextMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setContact(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setTextMessage(TextMessage value) {
+        public Builder setTextMessage(TextMessage value) {
             copyOnWrite();
             instance.setContact(value);
             return this;
         }
 
-        public ChatMessageBuilder setChatRoomMessage(ChatRoomMessage.ProfileInfoBuilder builderForValue) {
+        public Builder setChatRoomMessage(ChatRoomMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setProfile(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setChatRoomMessage(ChatRoomMessage value) {
+        public Builder setChatRoomMessage(ChatRoomMessage value) {
             copyOnWrite();
             instance.setProfile(value);
             return this;
         }
 
-        public ChatMessageBuilder setChatStatusNotification(ChatStatusNotification.Builder builderForValue) {
+        public Builder setChatStatusNotification(ChatStatusNotification.Builder builderForValue) {
             copyOnWrite();
             instance.setLocation(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setChatStatusNotification(ChatStatusNotification value) {
+        public Builder setChatStatusNotification(ChatStatusNotification value) {
             copyOnWrite();
             instance.setLocation(value);
             return this;
         }
 
-        public ChatMessageBuilder setHeartbeatMessage(HeartbeatMessage.PayloadInfoBuilder builderForValue) {
+        public Builder setHeartbeatMessage(HeartbeatMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setPayload(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setHeartbeatMessage(HeartbeatMessage value) {
+        public Builder setHeartbeatMessage(HeartbeatMessage value) {
             copyOnWrite();
             instance.setPayload(value);
             return this;
         }
 
-        public ChatMessageBuilder setHeader(Header.SettingsInfoBuilder builderForValue) {
+        public Builder setHeader(Header.Builder builderForValue) {
             copyOnWrite();
             instance.setSettings(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setHeader(Header value) {
+        public Builder setHeader(Header value) {
             copyOnWrite();
             instance.setSettings(value);
             return this;
         }
 
-        public ChatMessageBuilder setHeaderInfo(HeaderInfo.HeaderInfoBuilder builderForValue) {
+        public Builder setHeaderInfo(HeaderInfo.Builder builderForValue) {
             copyOnWrite();
             instance.setHeader(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setHeaderInfo(HeaderInfo value) {
+        public Builder setHeaderInfo(HeaderInfo value) {
             copyOnWrite();
             instance.setHeader(value);
             return this;
         }
 
-        public ChatMessageBuilder setGameInfo(GameInfo.NetworkInfoBuilder builderForValue) {
+        public Builder setGameInfo(GameInfo.Builder builderForValue) {
             copyOnWrite();
             instance.setNetwork(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setGameInfo(GameInfo value) {
+        public Builder setGameInfo(GameInfo value) {
             copyOnWrite();
             instance.setNetwork(value);
             return this;
         }
 
-        public ChatMessageBuilder setExtraInfo(ExtraInfo.ExtraInfoBuilder builderForValue) {
+        public Builder setExtraInfo(ExtraInfo.Builder builderForValue) {
             copyOnWrite();
             instance.setExtra(builderForValue);
             return this;
         }
 
-        public ChatMessageBuilder setExtraInfo(ExtraInfo value) {
+        public Builder setExtraInfo(ExtraInfo value) {
             copyOnWrite();
             instance.setExtra(value);
             return this;
@@ -1248,7 +1248,7 @@ public final class ChatMessage2 extends
             return instance.getOwner();
         }
 
-        public ChatMessageBuilder setStatusMessage(StatusMessage.Builder builderForValue) {
+        public Builder setStatusMessage(StatusMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setDevice(builderForValue);
             return this;
@@ -1259,7 +1259,7 @@ public final class ChatMessage2 extends
             return instance.hasOwner();
         }
 
-        public ChatMessageBuilder setStatusMessage(StatusMessage value) {
+        public Builder setStatusMessage(StatusMessage value) {
             copyOnWrite();
             instance.setDevice(value);
             return this;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Chat-room message: its type, the room and a value.
  */
 public final class ChatRoomMessage extends
-        GeneratedMessageLite<ChatRoomMessage, ChatRoomMessage.ProfileInfoBuilder> implements
+        GeneratedMessageLite<ChatRoomMessage, ChatRoomMessage.Builder> implements
         StatusOrBuilder {
     private static final ChatRoomMessage DEFAULT_INSTANCE;
     private static volatile Parser<ChatRoomMessage> PARSER;
@@ -66,18 +66,18 @@ public final class ChatRoomMessage extends
         return value_;
     }
 
-    public static ProfileInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static ProfileInfoBuilder newBuilder(ChatRoomMessage prototype) {
+    public static Builder newBuilder(ChatRoomMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class ProfileInfoBuilder extends
-            GeneratedMessageLite.Builder<ChatRoomMessage, ProfileInfoBuilder> implements
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<ChatRoomMessage, Builder> implements
             StatusOrBuilder {
-        private ProfileInfoBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -101,7 +101,7 @@ public final class ChatRoomMessage extends
             return instance.getState();
         }
 
-        public ProfileInfoBuilder setType(ChatRoomMessageType value) {
+        public Builder setType(ChatRoomMessageType value) {
             copyOnWrite();
             instance.state_ = value.getNumber();
             return this;
@@ -111,7 +111,7 @@ public final class ChatRoomMessage extends
             return instance.getRoomId();
         }
 
-        public ProfileInfoBuilder setRoomId(long value) {
+        public Builder setRoomId(long value) {
             copyOnWrite();
             instance.roomId_ = value;
             return this;
@@ -121,7 +121,7 @@ public final class ChatRoomMessage extends
             return instance.getValue();
         }
 
-        public ProfileInfoBuilder setValue(int value) {
+        public Builder setValue(int value) {
             copyOnWrite();
             instance.value_ = value;
             return this;
@@ -143,7 +143,7 @@ public final class ChatRoomMessage extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new ProfileInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

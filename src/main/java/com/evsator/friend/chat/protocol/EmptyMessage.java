@@ -20,7 +20,7 @@ import java.io.InputStream;
  * </p>
  */
 public final class EmptyMessage extends
-        GeneratedMessageLite<EmptyMessage, EmptyMessage.EmptyMessageBuilder> implements
+        GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements
         EmptyMessageOrBuilder {
     /**
      * Private constructor: instances come only from the default instance, the builder, or parsing.
@@ -100,14 +100,14 @@ public final class EmptyMessage extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EmptyMessageBuilder newBuilder() {
+    public static Builder newBuilder() {
         // The builder has no setters, so build always yields a message equal to the default.
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.toBuilder();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static EmptyMessageBuilder newBuilder(EmptyMessage prototype) {
+    public static Builder newBuilder(EmptyMessage prototype) {
         // Merging is a no-op here because there are no fields to copy.
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -118,12 +118,12 @@ public final class EmptyMessage extends
      * 空消息
      * </p>
      */
-    public static final class EmptyMessageBuilder extends
+    public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    EmptyMessage, EmptyMessageBuilder> implements
+                    EmptyMessage, Builder> implements
             EmptyMessageOrBuilder {
         // Construct using EmptyMessage.newBuilder()
-        private EmptyMessageBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -144,7 +144,7 @@ public final class EmptyMessage extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new EmptyMessageBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Player request: the asking user, its ip, known uids and how many to return.
  */
 public final class ExtraInfo extends
-        GeneratedMessageLite<ExtraInfo, ExtraInfo.ExtraInfoBuilder> {
+        GeneratedMessageLite<ExtraInfo, ExtraInfo.Builder> {
     private static final ExtraInfo DEFAULT_INSTANCE;
     private static volatile Parser<ExtraInfo> PARSER;
 
@@ -60,17 +60,17 @@ public final class ExtraInfo extends
         return total_;
     }
 
-    public static ExtraInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static ExtraInfoBuilder newBuilder(ExtraInfo prototype) {
+    public static Builder newBuilder(ExtraInfo prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class ExtraInfoBuilder extends
-            GeneratedMessageLite.Builder<ExtraInfo, ExtraInfoBuilder> {
-        private ExtraInfoBuilder() {
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<ExtraInfo, Builder> {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -78,7 +78,7 @@ public final class ExtraInfo extends
             return instance.getUidsList();
         }
 
-        public ExtraInfoBuilder addAllUids(Iterable<? extends Long> values) {
+        public Builder addAllUids(Iterable<? extends Long> values) {
             copyOnWrite();
             instance.ensureUidsIsMutable();
             addAll(values, instance.uids_);
@@ -89,7 +89,7 @@ public final class ExtraInfo extends
             return instance.getUid();
         }
 
-        public ExtraInfoBuilder setUid(long value) {
+        public Builder setUid(long value) {
             copyOnWrite();
             instance.uid_ = value;
             return this;
@@ -99,7 +99,7 @@ public final class ExtraInfo extends
             return instance.getIp();
         }
 
-        public ExtraInfoBuilder setIp(String value) {
+        public Builder setIp(String value) {
             copyOnWrite();
             instance.ip_ = Objects.requireNonNull(value);
             return this;
@@ -109,7 +109,7 @@ public final class ExtraInfo extends
             return instance.getTotal();
         }
 
-        public ExtraInfoBuilder setTotal(int value) {
+        public Builder setTotal(int value) {
             copyOnWrite();
             instance.total_ = value;
             return this;
@@ -132,7 +132,7 @@ public final class ExtraInfo extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new ExtraInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

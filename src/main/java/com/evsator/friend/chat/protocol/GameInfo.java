@@ -15,7 +15,7 @@ import java.util.List;
  * Game play request: action, game and the players it concerns.
  */
 public final class GameInfo extends
-        GeneratedMessageLite<GameInfo, GameInfo.NetworkInfoBuilder> implements
+        GeneratedMessageLite<GameInfo, GameInfo.Builder> implements
         GameStateOrBuilder {
     private static final GameInfo DEFAULT_INSTANCE;
     private static volatile Parser<GameInfo> PARSER;
@@ -123,18 +123,18 @@ public final class GameInfo extends
         return online_;
     }
 
-    public static NetworkInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static NetworkInfoBuilder newBuilder(GameInfo prototype) {
+    public static Builder newBuilder(GameInfo prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class NetworkInfoBuilder extends
-            GeneratedMessageLite.Builder<GameInfo, NetworkInfoBuilder> implements
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<GameInfo, Builder> implements
             GameStateOrBuilder {
-        private NetworkInfoBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -148,7 +148,7 @@ public final class GameInfo extends
             return instance.getType();
         }
 
-        public NetworkInfoBuilder setGameType(GameType value) {
+        public Builder setGameType(GameType value) {
             copyOnWrite();
             instance.type_ = value.getNumber();
             return this;
@@ -159,7 +159,7 @@ public final class GameInfo extends
             return instance.getGameId();
         }
 
-        public NetworkInfoBuilder setGameId(long value) {
+        public Builder setGameId(long value) {
             copyOnWrite();
             instance.gameId_ = value;
             return this;
@@ -180,7 +180,7 @@ public final class GameInfo extends
             return instance.getState();
         }
 
-        public NetworkInfoBuilder setAction(GamePlayAction value) {
+        public Builder setAction(GamePlayAction value) {
             copyOnWrite();
             instance.state_ = value.getNumber();
             return this;
@@ -206,7 +206,7 @@ public final class GameInfo extends
             return instance.getIds(index);
         }
 
-        public NetworkInfoBuilder addAllIds(Iterable<? extends Long> values) {
+        public Builder addAllIds(Iterable<? extends Long> values) {
             copyOnWrite();
             instance.ensureIdsIsMutable();
             addAll(values, instance.ids_);
@@ -222,7 +222,7 @@ public final class GameInfo extends
             return instance.getTargetId();
         }
 
-        public NetworkInfoBuilder setTargetId(long value) {
+        public Builder setTargetId(long value) {
             copyOnWrite();
             instance.targetId_ = value;
             return this;
@@ -232,7 +232,7 @@ public final class GameInfo extends
             return instance.getId();
         }
 
-        public NetworkInfoBuilder setId(int value) {
+        public Builder setId(int value) {
             copyOnWrite();
             instance.id_ = value;
             return this;
@@ -242,7 +242,7 @@ public final class GameInfo extends
             return instance.getOnline();
         }
 
-        public NetworkInfoBuilder setOnline(boolean value) {
+        public Builder setOnline(boolean value) {
             copyOnWrite();
             instance.online_ = value;
             return this;
@@ -265,7 +265,7 @@ public final class GameInfo extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new NetworkInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

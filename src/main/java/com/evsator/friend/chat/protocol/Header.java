@@ -16,7 +16,7 @@ import java.io.InputStream;
  * RecordOrBuilder, where getSize maps to count and getTimestamp maps to offset.
  */
 public final class Header extends
-        GeneratedMessageLite<Header, Header.SettingsInfoBuilder> implements RecordOrBuilder {
+        GeneratedMessageLite<Header, Header.Builder> implements RecordOrBuilder {
     private Header() {
     }
 
@@ -145,23 +145,23 @@ public final class Header extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SettingsInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         // Starts from the immutable default, so an unset field reads as 0.
-        return (SettingsInfoBuilder) DEFAULT_INSTANCE.toBuilder();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static SettingsInfoBuilder newBuilder(Header prototype) {
+    public static Builder newBuilder(Header prototype) {
         // Non-default fields of prototype are copied over the defaults. The prototype itself is
         // not changed.
-        return (SettingsInfoBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class SettingsInfoBuilder extends
+    public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    Header, SettingsInfoBuilder> implements
+                    Header, Builder> implements
             RecordOrBuilder {
         // Construct using Header.newBuilder()
-        private SettingsInfoBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -178,7 +178,7 @@ public final class Header extends
         /**
          * <code>int32 count = 1;</code>
          */
-        public SettingsInfoBuilder setPage(int value) {
+        public Builder setPage(int value) {
             // copyOnWrite must come first so a message already built from this builder is not
             // mutated.
             copyOnWrite();
@@ -189,7 +189,7 @@ public final class Header extends
         /**
          * <code>int32 count = 1;</code>
          */
-        public SettingsInfoBuilder clearCount() {
+        public Builder clearCount() {
             // Clearing sets count back to 0, which also drops it from the serialized form.
             copyOnWrite();
             instance.clearCount();
@@ -207,7 +207,7 @@ public final class Header extends
         /**
          * <code>int64 offset = 2;</code>
          */
-        public SettingsInfoBuilder setUid(long value) {
+        public Builder setUid(long value) {
             // Same copy-before-mutate rule as setCount.
             copyOnWrite();
             instance.setOffset(value);
@@ -217,7 +217,7 @@ public final class Header extends
         /**
          * <code>int64 offset = 2;</code>
          */
-        public SettingsInfoBuilder clearOffset() {
+        public Builder clearOffset() {
             // Clearing sets offset back to 0L, so writeTo then omits field 2.
             copyOnWrite();
             instance.clearOffset();
@@ -245,7 +245,7 @@ public final class Header extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new SettingsInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Login data of the user: uid and token.
  */
 public final class HeaderInfo extends
-        GeneratedMessageLite<HeaderInfo, HeaderInfo.HeaderInfoBuilder> implements
+        GeneratedMessageLite<HeaderInfo, HeaderInfo.Builder> implements
         UserInfoOrBuilder2 {
     private static final HeaderInfo DEFAULT_INSTANCE;
     private static volatile Parser<HeaderInfo> PARSER;
@@ -59,18 +59,18 @@ public final class HeaderInfo extends
         return ByteString.copyFromUtf8(token_);
     }
 
-    public static HeaderInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static HeaderInfoBuilder newBuilder(HeaderInfo prototype) {
+    public static Builder newBuilder(HeaderInfo prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class HeaderInfoBuilder extends
-            GeneratedMessageLite.Builder<HeaderInfo, HeaderInfoBuilder> implements
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<HeaderInfo, Builder> implements
             UserInfoOrBuilder2 {
-        private HeaderInfoBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -79,7 +79,7 @@ public final class HeaderInfo extends
             return instance.getUserId();
         }
 
-        public HeaderInfoBuilder setUid(int value) {
+        public Builder setUid(int value) {
             copyOnWrite();
             instance.userId_ = value;
             return this;
@@ -105,7 +105,7 @@ public final class HeaderInfo extends
             return instance.getTokenBytes();
         }
 
-        public HeaderInfoBuilder setToken(String value) {
+        public Builder setToken(String value) {
             copyOnWrite();
             instance.token_ = Objects.requireNonNull(value);
             return this;
@@ -127,7 +127,7 @@ public final class HeaderInfo extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new HeaderInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Heartbeat sent when the connection is write-idle.
  */
 public final class HeartbeatMessage extends
-        GeneratedMessageLite<HeartbeatMessage, HeartbeatMessage.PayloadInfoBuilder> {
+        GeneratedMessageLite<HeartbeatMessage, HeartbeatMessage.Builder> {
     private static final HeartbeatMessage DEFAULT_INSTANCE;
     private static volatile Parser<HeartbeatMessage> PARSER;
 
@@ -33,17 +33,17 @@ public final class HeartbeatMessage extends
         return result == null ? ClientType.UNRECOGNIZED : result;
     }
 
-    public static PayloadInfoBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static PayloadInfoBuilder newBuilder(HeartbeatMessage prototype) {
+    public static Builder newBuilder(HeartbeatMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static final class PayloadInfoBuilder extends
-            GeneratedMessageLite.Builder<HeartbeatMessage, PayloadInfoBuilder> {
-        private PayloadInfoBuilder() {
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<HeartbeatMessage, Builder> {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
@@ -51,7 +51,7 @@ public final class HeartbeatMessage extends
             return instance.getClientType();
         }
 
-        public PayloadInfoBuilder setClientType(ClientType value) {
+        public Builder setClientType(ClientType value) {
             copyOnWrite();
             instance.clientType_ = value.getNumber();
             return this;
@@ -73,7 +73,7 @@ public final class HeartbeatMessage extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new PayloadInfoBuilder();
+                return new Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Lite protobuf message with one string field, number 1, exposed through getContent.
  */
-public final class MessageText extends GeneratedMessageLite<MessageText, MessageText.MessageTextBuilder> implements ContentOrBuilder {
+public final class MessageText extends GeneratedMessageLite<MessageText, MessageText.Builder> implements ContentOrBuilder {
     private static final MessageText DEFAULT_INSTANCE;
     public static final int MESSAGE_FIELD_NUMBER = 1;
     private static volatile Parser<MessageText> PARSER;
@@ -34,11 +34,11 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageTextBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static MessageTextBuilder newBuilder(MessageText messageText) {
+    public static Builder newBuilder(MessageText messageText) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(messageText);
     }
 
@@ -114,7 +114,7 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new MessageTextBuilder();
+                return new Builder();
             case VISIT:
                 // On merge, a non-empty string from the other message replaces this one. An empty
                 // string counts as unset and leaves the current value in place.
@@ -215,12 +215,12 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         }
     }
 
-    public static final class MessageTextBuilder extends GeneratedMessageLite.Builder<MessageText, MessageTextBuilder> implements ContentOrBuilder {
-        private MessageTextBuilder() {
+    public static final class Builder extends GeneratedMessageLite.Builder<MessageText, Builder> implements ContentOrBuilder {
+        private Builder() {
             super(MessageText.DEFAULT_INSTANCE);
         }
 
-        public MessageTextBuilder clearMessage() {
+        public Builder clearMessage() {
             // The builder copies its instance before the first change, so messages already built
             // stay unchanged.
             copyOnWrite();
@@ -228,13 +228,13 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
             return this;
         }
 
-        public MessageTextBuilder setMessage(String str) {
+        public Builder setMessage(String str) {
             copyOnWrite();
             ((MessageText) this.instance).setMessage(str);
             return this;
         }
 
-        public MessageTextBuilder setMessageBytes(ByteString byteString) {
+        public Builder setMessageBytes(ByteString byteString) {
             copyOnWrite();
             ((MessageText) this.instance).setMessageBytes(byteString);
             return this;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 public final class NameEntry extends
         GeneratedMessageLite<NameEntry,
-                NameEntry.NameEntryBuilder> implements
+                NameEntry.Builder> implements
         ProfileOrBuilder {
     public static final int CODE_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -47,12 +47,12 @@ public final class NameEntry extends
     public static NameEntry getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-    public static NameEntryBuilder newBuilder() {
-        return (NameEntryBuilder) DEFAULT_INSTANCE.toBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static NameEntryBuilder newBuilder(NameEntry prototype) {
-        return (NameEntryBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    public static Builder newBuilder(NameEntry prototype) {
+        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static NameEntry parseDelimitedFrom(InputStream input)
@@ -136,12 +136,12 @@ public final class NameEntry extends
         checkByteStringIsUtf8(value);
         name_ = value.toStringUtf8();
     }
-    public static final class NameEntryBuilder extends
+    public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    NameEntry, NameEntry.NameEntryBuilder> implements
+                    NameEntry, NameEntry.Builder> implements
             ProfileOrBuilder {
 
-        public NameEntryBuilder clearCode() {
+        public Builder clearCode() {
             // The builder copies its instance before mutating it, so NameEntry objects returned
             // earlier are not affected.
             copyOnWrite();
@@ -149,25 +149,25 @@ public final class NameEntry extends
             return this;
         }
 
-        public NameEntryBuilder clearName() {
+        public Builder clearName() {
             copyOnWrite();
             instance.clearName();
             return this;
         }
 
-        public NameEntryBuilder setCode(long value) {
+        public Builder setCode(long value) {
             copyOnWrite();
             instance.setCode(value);
             return this;
         }
 
-        public NameEntryBuilder setName(String value) {
+        public Builder setName(String value) {
             copyOnWrite();
             instance.setName(value);
             return this;
         }
 
-        public NameEntryBuilder setName(ByteString value) {
+        public Builder setName(ByteString value) {
             copyOnWrite();
             instance.setName(value);
             return this;
@@ -191,7 +191,7 @@ public final class NameEntry extends
             return instance.getId();
         }
 
-        private NameEntryBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
@@ -213,7 +213,7 @@ public final class NameEntry extends
                 return null;
             }
             case NEW_BUILDER: {
-                return new NameEntry.NameEntryBuilder();
+                return new NameEntry.Builder();
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;

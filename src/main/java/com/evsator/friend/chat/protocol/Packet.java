@@ -318,7 +318,7 @@ public final class Packet extends
                                 break;
                             }
                             case 82: {
-                                ChatMessage2.ChatMessageBuilder subBuilder = null;
+                                ChatMessage2.Builder subBuilder = null;
                                 if (route_ != null) {
                                     subBuilder = route_.toBuilder();
                                 }

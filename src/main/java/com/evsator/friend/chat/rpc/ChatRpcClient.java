@@ -110,7 +110,7 @@ public class ChatRpcClient {
     }
 
     public void requestPlayer(long uid, String ip, List<Long> uids, int total) {
-        ExtraInfo.ExtraInfoBuilder extraInfoBuilder = ExtraInfo.newBuilder();
+        ExtraInfo.Builder extraInfoBuilder = ExtraInfo.newBuilder();
         // An empty or null list adds no uids, so the field stays unset.
         if (uids!=null && uids.size()>0){
             extraInfoBuilder.addAllUids(uids);
@@ -127,7 +127,7 @@ public class ChatRpcClient {
         send(requestPlayer);
     }
     public void requestPlayerV2(long uid, String ip, List<Long> uids, int total) {
-        ExtraInfo.ExtraInfoBuilder extraInfoBuilder = ExtraInfo.newBuilder();
+        ExtraInfo.Builder extraInfoBuilder = ExtraInfo.newBuilder();
         if (uids!=null && uids.size()>0){
             extraInfoBuilder.addAllUids(uids);
         }
