@@ -8,25 +8,25 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public interface ChatPacketOrBuilder extends
         MessageLiteOrBuilder {
-  boolean hasHeader();
+  boolean hasTextMessage();
   Header getHeader();
-  boolean hasBody();
-  TextMessage getBody();
   boolean hasChatMessage();
+  TextMessage getTextMessage();
+  boolean hasChatStatusNotification();
   ChatMessage getChatMessage();
-  boolean hasPayload();
-  ExtraInfo getPayload();
-  boolean hasTarget();
-  ChatRoomMessage getTarget();
-  boolean hasStatus();
-  GameInfo getStatus();
+  boolean hasHeader();
+  ExtraInfo getExtraInfo();
+  boolean hasChatRoomMessage();
+  ChatRoomMessage getChatRoomMessage();
+  boolean hasGameInfo();
+  GameInfo getGameInfo();
 
-  boolean hasExtra();
-  ChatStatusNotification getExtra();
-  boolean hasTimestamp();
-  HeaderInfo getTimestamp();
-  boolean hasOwner();
-  HeartbeatMessage getOwner();
-  boolean hasDetail();
-  StatusMessage getDetail();
+  boolean hasHeartbeatMessage();
+  ChatStatusNotification getChatStatusNotification();
+  boolean hasStatusMessage();
+  HeaderInfo getHeaderInfo();
+  boolean hasHeaderInfo();
+  HeartbeatMessage getHeartbeatMessage();
+  boolean hasExtraInfo();
+  StatusMessage getStatusMessage();
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Outbound frame of the chat client: module, command, times and a ChatMessage2 body.
+ * Outbound frame of the chat client: module, command, times and a PacketBody body.
  */
 public final class Packet extends
         GeneratedMessageLite<Packet, Packet.Builder> implements
@@ -104,11 +104,11 @@ public final class Packet extends
         return flags_;
     }
 
-    private ChatMessage2 route_;
+    private PacketBody body_;
 
     @Override
-    public ChatMessage2 getRoute() {
-        return route_ == null ? ChatMessage2.getDefaultInstance() : route_;
+    public PacketBody getBody() {
+        return body_ == null ? PacketBody.getDefaultInstance() : body_;
     }
 
     private long sendTime_;
@@ -206,13 +206,13 @@ public final class Packet extends
         }
 
         @Override
-        public ChatMessage2 getRoute() {
-            return instance.getRoute();
+        public PacketBody getBody() {
+            return instance.getBody();
         }
 
-        public Builder setBody(ChatMessage2 value) {
+        public Builder setBody(PacketBody value) {
             copyOnWrite();
-            instance.route_ = Objects.requireNonNull(value);
+            instance.body_ = Objects.requireNonNull(value);
             return this;
         }
 
@@ -265,7 +265,7 @@ public final class Packet extends
                         other.platform_ != 0, other.platform_);
                 flags_ = visitor.visitInt(flags_ != 0, flags_,
                         other.flags_ != 0, other.flags_);
-                route_ = visitor.visitMessage(route_, other.route_);
+                body_ = visitor.visitMessage(body_, other.body_);
                 sendTime_ = visitor.visitLong(sendTime_ != 0L, sendTime_,
                         other.sendTime_ != 0L, other.sendTime_);
                 return this;
@@ -318,14 +318,14 @@ public final class Packet extends
                                 break;
                             }
                             case 82: {
-                                ChatMessage2.Builder subBuilder = null;
-                                if (route_ != null) {
-                                    subBuilder = route_.toBuilder();
+                                PacketBody.Builder subBuilder = null;
+                                if (body_ != null) {
+                                    subBuilder = body_.toBuilder();
                                 }
-                                route_ = input.readMessage(ChatMessage2.parser(), extensionRegistry);
+                                body_ = input.readMessage(PacketBody.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom(route_);
-                                    route_ = subBuilder.buildPartial();
+                                    subBuilder.mergeFrom(body_);
+                                    body_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
@@ -409,8 +409,8 @@ public final class Packet extends
         if (flags_ != 0) {
             size += CodedOutputStream.computeInt32Size(9, flags_);
         }
-        if (route_ != null) {
-            size += CodedOutputStream.computeMessageSize(10, getRoute());
+        if (body_ != null) {
+            size += CodedOutputStream.computeMessageSize(10, getBody());
         }
         if (sendTime_ != 0L) {
             size += CodedOutputStream.computeInt64Size(11, sendTime_);
@@ -450,8 +450,8 @@ public final class Packet extends
         if (flags_ != 0) {
             output.writeInt32(9, flags_);
         }
-        if (route_ != null) {
-            output.writeMessage(10, getRoute());
+        if (body_ != null) {
+            output.writeMessage(10, getBody());
         }
         if (sendTime_ != 0L) {
             output.writeInt64(11, sendTime_);

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface RequestHeaderOrBuilder extends
         MessageLiteOrBuilder {
     /**
-     * Accessors for request metadata; route is a nested ChatMessage2.
+     * Accessors for request metadata; route is a nested PacketBody.
      */
     long getRequestId();
 
@@ -33,5 +33,5 @@ public interface RequestHeaderOrBuilder extends
 
     int getFlags();
 
-    ChatMessage2 getRoute();
+    PacketBody getBody();
 }

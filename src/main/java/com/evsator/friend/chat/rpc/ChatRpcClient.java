@@ -3,7 +3,6 @@ package com.evsator.friend.chat.rpc;
 import android.text.TextUtils;
 
 import com.lorrenia.mgps.event.ConnectionEvent;
-import com.evsator.friend.chat.protocol.ChatMessage2;
 import com.evsator.friend.chat.protocol.ChatRoomMessage;
 import com.evsator.friend.chat.protocol.ChatStatusNotification;
 import com.evsator.friend.chat.protocol.CommandType;
@@ -16,6 +15,7 @@ import com.evsator.friend.chat.protocol.HeartbeatMessage;
 import com.evsator.friend.chat.protocol.ModuleType;
 import com.evsator.friend.chat.protocol.OnlineState;
 import com.evsator.friend.chat.protocol.Packet;
+import com.evsator.friend.chat.protocol.PacketBody;
 import com.evsator.friend.chat.protocol.StatusMessage;
 import com.evsator.friend.chat.protocol.TextMessage;
 
@@ -81,7 +81,7 @@ public class ChatRpcClient {
                 .setCommand(CommandType.SYS_LOGIN)
                 .setTimestamp(System.currentTimeMillis())
                 .setSendTime(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setHeaderInfo(HeaderInfo
+                .setBody(PacketBody.newBuilder().setHeaderInfo(HeaderInfo
                                 .newBuilder()
                                 .setUid(Integer.parseInt(uid))
                                 .setToken(token).build())
@@ -93,7 +93,7 @@ public class ChatRpcClient {
     public void sendHeartbeat() {
         Packet heartbeat = Packet.newBuilder().setModule(ModuleType.SYSTEM)
                 .setCommand(CommandType.SYS_HEART)
-                .setBody(ChatMessage2.newBuilder().setHeartbeatMessage(HeartbeatMessage.newBuilder().setClientType(HeartbeatMessage.ClientType.APP).build()).build())
+                .setBody(PacketBody.newBuilder().setHeartbeatMessage(HeartbeatMessage.newBuilder().setClientType(HeartbeatMessage.ClientType.APP).build()).build())
                 .setSendTime(System.currentTimeMillis())
                 .setTimestamp(System.currentTimeMillis())
                 .build();
@@ -104,7 +104,7 @@ public class ChatRpcClient {
         Packet onlineState = Packet.newBuilder().setModule(ModuleType.SYSTEM)
                 .setCommand(CommandType.SYS_ONLINE_STATE)
                 .setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setStatusMessage(StatusMessage.createBuilder().setStateValue(state.getNumber()).build()).build())
+                .setBody(PacketBody.newBuilder().setStatusMessage(StatusMessage.createBuilder().setStateValue(state.getNumber()).build()).build())
                 .build();
         send(onlineState);
     }
@@ -117,7 +117,7 @@ public class ChatRpcClient {
         }
         Packet requestPlayer = Packet.newBuilder().setModule(ModuleType.RECOMMEND)
                 .setCommand(CommandType.RCM_GET_PLAYER)
-                .setBody(ChatMessage2.newBuilder().setExtraInfo(extraInfoBuilder
+                .setBody(PacketBody.newBuilder().setExtraInfo(extraInfoBuilder
                         .setUid(uid)
                         .setIp(ip)
                         .setTotal(total)
@@ -133,7 +133,7 @@ public class ChatRpcClient {
         }
         Packet requestPlayer = Packet.newBuilder().setModule(ModuleType.RECOMMEND)
                 .setCommand(CommandType.RCM_GET_PLAYER_V2)
-                .setBody(ChatMessage2.newBuilder().setExtraInfo(extraInfoBuilder
+                .setBody(PacketBody.newBuilder().setExtraInfo(extraInfoBuilder
                         .setUid(uid)
                         .setIp(ip)
                         .setTotal(total)
@@ -162,14 +162,14 @@ public class ChatRpcClient {
         Packet requestLocalBattleGame = Packet.newBuilder().setModule(ModuleType.RECOMMEND)
                 .setCommand(CommandType.RCM_GET_LOCAL_BATTLE_GAME)
                 .setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setHeader(Header.newBuilder().setUid(uid).setPage(page).build()).build())
+                .setBody(PacketBody.newBuilder().setHeader(Header.newBuilder().setUid(uid).setPage(page).build()).build())
                 .build();
         send(requestLocalBattleGame);
     }
 
     public void sendGamePlayWithList(GameInfo.GamePlayAction action, GameType gameType, long targetId, int gameId, int id, boolean online, List<Long> ids) {
         Packet sendGamePlay = Packet.newBuilder().setModule(ModuleType.BATTLE).setCommand(CommandType.BTL_GAME_PLAY).setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setGameInfo(GameInfo.newBuilder()
+                .setBody(PacketBody.newBuilder().setGameInfo(GameInfo.newBuilder()
                         .setAction(action)
                         .setGameType(gameType)
                         .setTargetId(targetId)
@@ -183,7 +183,7 @@ public class ChatRpcClient {
     }
     public void sendGamePlay(GameInfo.GamePlayAction action, GameType gameType, long targetId, int gameId, int id, boolean online) {
         Packet sendGamePlay = Packet.newBuilder().setModule(ModuleType.BATTLE).setCommand(CommandType.BTL_GAME_PLAY).setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setGameInfo(GameInfo.newBuilder()
+                .setBody(PacketBody.newBuilder().setGameInfo(GameInfo.newBuilder()
                         .setAction(action)
                         .setGameType(gameType)
                         .setTargetId(targetId)
@@ -199,7 +199,7 @@ public class ChatRpcClient {
         Packet invite = Packet.newBuilder().setModule(ModuleType.BATTLE)
                 .setCommand(CommandType.BTL_GAME_INVITE)
                 .setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder().setChatStatusNotification(ChatStatusNotification.newBuilder()
+                .setBody(PacketBody.newBuilder().setChatStatusNotification(ChatStatusNotification.newBuilder()
                         .setGameTag(gameTag)
                         .setSourceId(sourceId)
                         .setGameId(gameId)
@@ -270,7 +270,7 @@ public class ChatRpcClient {
 
     public void sendChat(String msg) {
         Packet sendChat = Packet.newBuilder().setModule(ModuleType.BATTLE).setCommand(CommandType.BAT_CHAT_SEND).setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder()
+                .setBody(PacketBody.newBuilder()
                         .setTextMessage(TextMessage.newBuilder().setText(msg).build())
                         .build())
                 .build();
@@ -278,7 +278,7 @@ public class ChatRpcClient {
     }
     public void sendChatRoomMessage(ChatRoomMessage.ChatRoomMessageType state,long roomId,int value) {
         Packet sendChat = Packet.newBuilder().setModule(ModuleType.BATTLE).setCommand(CommandType.BAT_CHAT_ROOM).setTimestamp(System.currentTimeMillis())
-                .setBody(ChatMessage2.newBuilder()
+                .setBody(PacketBody.newBuilder()
                         .setChatRoomMessage(ChatRoomMessage.newBuilder().setType(state).setRoomId(roomId).setValue(value).build())
                         .build()).build();
         send(sendChat);

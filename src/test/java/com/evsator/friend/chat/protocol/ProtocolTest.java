@@ -15,8 +15,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 public class ProtocolTest {
-    private static ChatMessage2 fullBody() {
-        return ChatMessage2.newBuilder()
+    private static PacketBody fullBody() {
+        return PacketBody.newBuilder()
                 .setHeaderInfo(HeaderInfo.newBuilder().setUid(42).setToken("tok").build())
                 .setHeartbeatMessage(HeartbeatMessage.newBuilder()
                         .setClientType(HeartbeatMessage.ClientType.APP).build())
@@ -57,24 +57,24 @@ public class ProtocolTest {
         assertEquals(ModuleType.BATTLE, back.getService());
         assertEquals(CommandType.BTL_GAME_INVITE, back.getPath());
         assertEquals(1001L, back.getSendTime());
-        ChatMessage2 body = back.getRoute();
-        assertEquals(42, body.getTimestamp().getUserId());
-        assertEquals("tok", body.getTimestamp().getToken());
-        assertEquals(3, body.getDetail().getStateValue());
-        assertEquals(OnlineState.UNRECOGNIZED, body.getDetail().getState());
-        assertEquals(Arrays.asList(5L, 6L), body.getPayload().getUidsList());
-        assertEquals("10.0.0.1", body.getPayload().getIp());
-        assertEquals(Arrays.asList(1L, 300L), body.getStatus().getIdsList());
-        assertEquals(11L, body.getStatus().getGameId());
-        assertEquals(9L, body.getStatus().getTargetId());
-        ChatStatusNotification invite = body.getExtra();
+        PacketBody body = back.getBody();
+        assertEquals(42, body.getHeaderInfo().getUserId());
+        assertEquals("tok", body.getHeaderInfo().getToken());
+        assertEquals(3, body.getStatusMessage().getStateValue());
+        assertEquals(OnlineState.UNRECOGNIZED, body.getStatusMessage().getState());
+        assertEquals(Arrays.asList(5L, 6L), body.getExtraInfo().getUidsList());
+        assertEquals("10.0.0.1", body.getExtraInfo().getIp());
+        assertEquals(Arrays.asList(1L, 300L), body.getGameInfo().getIdsList());
+        assertEquals(11L, body.getGameInfo().getGameId());
+        assertEquals(9L, body.getGameInfo().getTargetId());
+        ChatStatusNotification invite = body.getChatStatusNotification();
         assertEquals(13L, invite.getTimestamp());
         assertEquals(14, invite.getStatus());
         assertEquals(15L, invite.getGameId());
         assertEquals("t16", invite.getMessage());
         assertTrue(invite.isTop() && invite.isVisible());
-        assertEquals("hello", body.getBody().getMessage());
-        assertEquals(17L, body.getTarget().getRoomId());
+        assertEquals("hello", body.getTextMessage().getMessage());
+        assertEquals(17L, body.getChatRoomMessage().getRoomId());
         assertEquals(19L, body.getHeader().getTimestamp());
         assertEquals(2, body.getHeader().getSize());
 
@@ -91,21 +91,21 @@ public class ProtocolTest {
     @Test
     public void fieldSeenTwiceMergesAsMergeFromStreamSays() throws Exception {
         // Sub-messages merge field by field; scalars take the later value; repeated fields append.
-        byte[] first = ChatMessage2.newBuilder()
+        byte[] first = PacketBody.newBuilder()
                 .setHeaderInfo(HeaderInfo.newBuilder().setUid(7).build())
                 .setGameInfo(GameInfo.newBuilder().setTargetId(1L).addAllIds(Arrays.asList(1L, 2L)).build())
                 .build().toByteArray();
-        byte[] second = ChatMessage2.newBuilder()
+        byte[] second = PacketBody.newBuilder()
                 .setHeaderInfo(HeaderInfo.newBuilder().setToken("t").build())
                 .setGameInfo(GameInfo.newBuilder().setTargetId(2L).addAllIds(Arrays.asList(3L)).build())
                 .build().toByteArray();
 
-        ChatMessage2 merged = ChatMessage2.parseBytes(concat(first, second));
+        PacketBody merged = PacketBody.parseBytes(concat(first, second));
 
-        assertEquals(7, merged.getTimestamp().getUserId());
-        assertEquals("t", merged.getTimestamp().getToken());
-        assertEquals(2L, merged.getStatus().getTargetId());
-        assertEquals(Arrays.asList(1L, 2L, 3L), merged.getStatus().getIdsList());
+        assertEquals(7, merged.getHeaderInfo().getUserId());
+        assertEquals("t", merged.getHeaderInfo().getToken());
+        assertEquals(2L, merged.getGameInfo().getTargetId());
+        assertEquals(Arrays.asList(1L, 2L, 3L), merged.getGameInfo().getIdsList());
 
         byte[] a = Packet.newBuilder().setTimestamp(1L).setCommand(CommandType.SYS_HEART).build().toByteArray();
         byte[] b = Packet.newBuilder().setTimestamp(2L).build().toByteArray();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evsator.friend.chat.ChatManager;
-import com.evsator.friend.chat.protocol.ChatMessage2;
 import com.evsator.friend.chat.protocol.ChatRoomMessage;
 import com.evsator.friend.chat.protocol.CommandType;
 import com.evsator.friend.chat.protocol.GameInfo;
@@ -15,6 +14,7 @@ import com.evsator.friend.chat.protocol.GameType;
 import com.evsator.friend.chat.protocol.ModuleType;
 import com.evsator.friend.chat.protocol.OnlineState;
 import com.evsator.friend.chat.protocol.Packet;
+import com.evsator.friend.chat.protocol.PacketBody;
 import com.evsator.friend.chat.protocol.ResponsePacket;
 import com.lorrenia.mgps.event.ConnectionEvent;
 import com.lorrenia.mgps.rpc.ApiConstants;
@@ -111,8 +111,8 @@ public class ChatRpcClientTest {
         assertEquals(ModuleType.SYSTEM, answer.getService());
         assertEquals(CommandType.SYS_LOGIN, answer.getPath());
         Packet login = received(CommandType.SYS_LOGIN, 1000);
-        assertEquals(42, login.getRoute().getTimestamp().getUserId());
-        assertEquals("tok", login.getRoute().getTimestamp().getToken());
+        assertEquals(42, login.getBody().getHeaderInfo().getUserId());
+        assertEquals("tok", login.getBody().getHeaderInfo().getToken());
         assertEquals(login.getTimestamp(), answer.getTimestamp());
         assertTrue(login.getSendTime() > 0);
     }
@@ -135,39 +135,39 @@ public class ChatRpcClientTest {
 
         Packet player = received(CommandType.RCM_GET_PLAYER, 3000);
         assertEquals(ModuleType.RECOMMEND, player.getService());
-        assertEquals(7L, player.getRoute().getPayload().getUid());
-        assertEquals("10.0.0.1", player.getRoute().getPayload().getIp());
-        assertEquals(Arrays.asList(1L, 2L), player.getRoute().getPayload().getUidsList());
-        assertEquals(20, player.getRoute().getPayload().getTotal());
-        ChatMessage2 v2 = received(CommandType.RCM_GET_PLAYER_V2, 3000).getRoute();
-        assertEquals(8L, v2.getPayload().getUid());
-        assertTrue(v2.getPayload().getUidsList().isEmpty());
-        assertEquals(30, v2.getPayload().getTotal());
+        assertEquals(7L, player.getBody().getExtraInfo().getUid());
+        assertEquals("10.0.0.1", player.getBody().getExtraInfo().getIp());
+        assertEquals(Arrays.asList(1L, 2L), player.getBody().getExtraInfo().getUidsList());
+        assertEquals(20, player.getBody().getExtraInfo().getTotal());
+        PacketBody v2 = received(CommandType.RCM_GET_PLAYER_V2, 3000).getBody();
+        assertEquals(8L, v2.getExtraInfo().getUid());
+        assertTrue(v2.getExtraInfo().getUidsList().isEmpty());
+        assertEquals(30, v2.getExtraInfo().getTotal());
 
         Packet local = received(CommandType.RCM_GET_LOCAL_BATTLE_GAME, 3000);
         assertEquals(ModuleType.RECOMMEND, local.getService());
-        assertEquals(3, local.getRoute().getHeader().getSize());
-        assertEquals(9L, local.getRoute().getHeader().getTimestamp());
+        assertEquals(3, local.getBody().getHeader().getSize());
+        assertEquals(9L, local.getBody().getHeader().getTimestamp());
 
         Packet play = received(CommandType.BTL_GAME_PLAY, 3000);
         assertEquals(ModuleType.BATTLE, play.getService());
-        GameInfo game = play.getRoute().getStatus();
+        GameInfo game = play.getBody().getGameInfo();
         assertEquals(11L, game.getTargetId());
         assertEquals(12L, game.getGameId());
         assertEquals(13, game.getId());
         assertTrue(game.getOnline());
         assertEquals(Arrays.asList(5L, 6L), game.getIdsList());
 
-        ChatMessage2 invite = received(CommandType.BTL_GAME_INVITE, 3000).getRoute();
-        assertEquals(21L, invite.getExtra().getGameId());
-        assertEquals(22, invite.getExtra().getStatus());
-        assertEquals("target", invite.getExtra().getMessage());
-        assertTrue(invite.getExtra().isTop());
-        assertEquals(23L, invite.getExtra().getTimestamp());
-        assertTrue(invite.getExtra().isVisible());
+        PacketBody invite = received(CommandType.BTL_GAME_INVITE, 3000).getBody();
+        assertEquals(21L, invite.getChatStatusNotification().getGameId());
+        assertEquals(22, invite.getChatStatusNotification().getStatus());
+        assertEquals("target", invite.getChatStatusNotification().getMessage());
+        assertTrue(invite.getChatStatusNotification().isTop());
+        assertEquals(23L, invite.getChatStatusNotification().getTimestamp());
+        assertTrue(invite.getChatStatusNotification().isVisible());
 
-        assertEquals("hello", received(CommandType.BAT_CHAT_SEND, 3000).getRoute().getBody().getMessage());
-        ChatRoomMessage room = received(CommandType.BAT_CHAT_ROOM, 3000).getRoute().getTarget();
+        assertEquals("hello", received(CommandType.BAT_CHAT_SEND, 3000).getBody().getTextMessage().getMessage());
+        ChatRoomMessage room = received(CommandType.BAT_CHAT_ROOM, 3000).getBody().getChatRoomMessage();
         assertEquals(31L, room.getRoomId());
         assertEquals(32, room.getValue());
     }

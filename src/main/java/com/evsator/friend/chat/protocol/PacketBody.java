@@ -11,8 +11,8 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ChatMessage2 extends
-        GeneratedMessageLite<ChatMessage2, ChatMessage2.Builder> implements
+public final class PacketBody extends
+        GeneratedMessageLite<PacketBody, PacketBody.Builder> implements
         ChatPacketOrBuilder {
     /**
      * Wire field numbers. Changing one breaks compatibility with data written using the old
@@ -32,12 +32,12 @@ public final class ChatMessage2 extends
      * Shared immutable prototype. Parsers and new builders start from it, so it must never be
      * mutated after the static block below runs.
      */
-    private static final ChatMessage2 DEFAULT_INSTANCE = new ChatMessage2();
+    private static final PacketBody DEFAULT_INSTANCE = new PacketBody();
     /**
      * Created lazily in GET_PARSER. It is volatile so the double-checked locking there publishes
      * it safely.
      */
-    private static volatile Parser<ChatMessage2> PARSER;
+    private static volatile Parser<PacketBody> PARSER;
     private HeaderInfo header_;
     private ChatMessage session_;
     private HeartbeatMessage payload_;
@@ -57,7 +57,7 @@ public final class ChatMessage2 extends
     /**
      * Private so instances come only from parsing, builders or the default instance.
      */
-    private ChatMessage2() {
+    private PacketBody() {
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ChatMessage2 extends
         device_ = null;
     }
 
-    public static ChatMessage2 getDefaultInstance() {
+    public static PacketBody getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -228,7 +228,7 @@ public final class ChatMessage2 extends
      * Starts from an empty builder, then merges the prototype, so only the prototype's set fields
      * are carried over.
      */
-    public static Builder newBuilder(ChatMessage2 prototype) {
+    public static Builder newBuilder(PacketBody prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
@@ -236,24 +236,24 @@ public final class ChatMessage2 extends
      * Reads a varint length prefix first, then exactly that many bytes as one message. This allows
      * several messages to be read one after another from the same stream.
      */
-    public static ChatMessage2 parseDelimited(InputStream input) throws IOException {
+    public static PacketBody parseDelimited(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ChatMessage2 parseDelimited(
+    public static PacketBody parseDelimited(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ChatMessage2 parseBytes(
+    public static PacketBody parseBytes(
             ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ChatMessage2 parseBytes(
+    public static PacketBody parseBytes(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -263,32 +263,32 @@ public final class ChatMessage2 extends
      * The stream variants read until end of input, so the whole remaining stream is treated as one
      * message.
      */
-    public static ChatMessage2 parseStream(CodedInputStream input) throws IOException {
+    public static PacketBody parseStream(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ChatMessage2 parseStream(
+    public static PacketBody parseStream(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ChatMessage2 parseStream(InputStream input) throws IOException {
+    public static PacketBody parseStream(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ChatMessage2 parseStream(
+    public static PacketBody parseStream(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ChatMessage2 parseBytes(byte[] data)
+    public static PacketBody parseBytes(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ChatMessage2 parseBytes(
+    public static PacketBody parseBytes(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -361,7 +361,7 @@ public final class ChatMessage2 extends
     /**
      * Returns the same lazily created parser used by all the parse methods.
      */
-    public static Parser<ChatMessage2> parser() {
+    public static Parser<PacketBody> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -430,7 +430,7 @@ public final class ChatMessage2 extends
      * matching has method to tell "unset" from "set to an empty message".
      */
     @Override
-    public ExtraInfo getPayload() {
+    public ExtraInfo getExtraInfo() {
         return extra_ == null ? ExtraInfo
                 .getDefaultInstance() : extra_;
     }
@@ -442,19 +442,16 @@ public final class ChatMessage2 extends
     }
 
     @Override
-    public TextMessage getBody() {
+    public TextMessage getTextMessage() {
         return contact_ == null ? TextMessage
                 .getDefaultInstance() : contact_;
     }
 
     /**
-     * The has methods test these backing fields. hasChatMessage tests location_, hasBody tests
-     * session_, hasHeader tests contact_, hasPayload tests settings_, and hasStatus tests
-     * network_. hasTarget tests profile_, hasExtra tests payload_, hasTimestamp tests device_,
-     * hasOwner tests header_, and hasDetail tests extra_.
+     * Each has method tests the backing field that the getter of the same name returns.
      */
     @Override
-    public boolean hasChatMessage() {
+    public boolean hasChatStatusNotification() {
         return location_ != null;
     }
 
@@ -465,60 +462,60 @@ public final class ChatMessage2 extends
     }
 
     @Override
-    public boolean hasBody() {
+    public boolean hasChatMessage() {
         return session_ != null;
     }
 
     @Override
-    public boolean hasHeader() {
+    public boolean hasTextMessage() {
         return contact_ != null;
     }
 
     @Override
-    public boolean hasPayload() {
+    public boolean hasHeader() {
         return settings_ != null;
     }
 
     @Override
-    public ChatRoomMessage getTarget() {
+    public ChatRoomMessage getChatRoomMessage() {
         return profile_ == null ? ChatRoomMessage
                 .getDefaultInstance() : profile_;
     }
 
     @Override
-    public GameInfo getStatus() {
+    public GameInfo getGameInfo() {
         return network_ == null ? GameInfo
                 .getDefaultInstance() : network_;
     }
 
     @Override
-    public boolean hasStatus() {
+    public boolean hasGameInfo() {
         return network_ != null;
     }
 
     @Override
-    public boolean hasTarget() {
+    public boolean hasChatRoomMessage() {
         return profile_ != null;
     }
 
     @Override
-    public boolean hasExtra() {
+    public boolean hasHeartbeatMessage() {
         return payload_ != null;
     }
 
     @Override
-    public ChatStatusNotification getExtra() {
+    public ChatStatusNotification getChatStatusNotification() {
         return location_ == null ? ChatStatusNotification
                 .getDefaultInstance() : location_;
     }
 
     @Override
-    public boolean hasTimestamp() {
+    public boolean hasStatusMessage() {
         return device_ != null;
     }
 
     @Override
-    public HeaderInfo getTimestamp() {
+    public HeaderInfo getHeaderInfo() {
         return header_ == null ? HeaderInfo
                 .getDefaultInstance() : header_;
     }
@@ -534,7 +531,7 @@ public final class ChatMessage2 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new ChatMessage2();
+                return new PacketBody();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -550,7 +547,7 @@ public final class ChatMessage2 extends
             // copy and merge.
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                ChatMessage2 other = (ChatMessage2) arg1;
+                PacketBody other = (PacketBody) arg1;
                 header_ = visitor.visitMessage(header_, other.header_);
                 session_ = visitor.visitMessage(session_, other.session_);
                 payload_ = visitor.visitMessage(payload_, other.payload_);
@@ -758,9 +755,9 @@ public final class ChatMessage2 extends
             // because PARSER is static.
             case GET_PARSER: {
                 if (PARSER == null) {
-                    synchronized (ChatMessage2.class) {
+                    synchronized (PacketBody.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<ChatMessage2>(
+                            PARSER = new DefaultInstanceBasedParser<PacketBody>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -772,7 +769,7 @@ public final class ChatMessage2 extends
     }
 
     @Override
-    public StatusMessage getDetail() {
+    public StatusMessage getStatusMessage() {
         return device_ == null ? StatusMessage
                 .defaultInstance() : device_;
     }
@@ -790,14 +787,15 @@ public final class ChatMessage2 extends
 
         size = 0;
         // Each field number is paired with the getter that returns its backing field. Field 1 is
-        // header_ through getTimestamp, 2 is session_ through getChatMessage, 3 is payload_
-        // through getOwner, 4 is location_ through getExtra, and 5 is device_ through getDetail.
-        // Field 6 is network_ through getStatus, 7 is profile_ through getTarget, 8 is contact_
-        // through getBody, 9 is extra_ through getPayload, and 10 is settings_ through getHeader.
+        // header_ through getHeaderInfo, 2 is session_ through getChatMessage, 3 is payload_
+        // through getHeartbeatMessage, 4 is location_ through getChatStatusNotification, and 5 is
+        // device_ through getStatusMessage. Field 6 is network_ through getGameInfo, 7 is profile_
+        // through getChatRoomMessage, 8 is contact_ through getTextMessage, 9 is extra_ through
+        // getExtraInfo, and 10 is settings_ through getHeader.
         // The same pairing must hold in writeTo and in the parsing cases.
         if (header_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(1, getTimestamp());
+                    .computeMessageSize(1, getHeaderInfo());
         }
         if (session_ != null) {
             size += CodedOutputStream
@@ -805,31 +803,31 @@ public final class ChatMessage2 extends
         }
         if (payload_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(3, getOwner());
+                    .computeMessageSize(3, getHeartbeatMessage());
         }
         if (location_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(4, getExtra());
+                    .computeMessageSize(4, getChatStatusNotification());
         }
         if (device_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(5, getDetail());
+                    .computeMessageSize(5, getStatusMessage());
         }
         if (network_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(6, getStatus());
+                    .computeMessageSize(6, getGameInfo());
         }
         if (profile_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(7, getTarget());
+                    .computeMessageSize(7, getChatRoomMessage());
         }
         if (contact_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(8, getBody());
+                    .computeMessageSize(8, getTextMessage());
         }
         if (extra_ != null) {
             size += CodedOutputStream
-                    .computeMessageSize(9, getPayload());
+                    .computeMessageSize(9, getExtraInfo());
         }
         if (settings_ != null) {
             size += CodedOutputStream
@@ -840,7 +838,7 @@ public final class ChatMessage2 extends
     }
 
     @Override
-    public HeartbeatMessage getOwner() {
+    public HeartbeatMessage getHeartbeatMessage() {
         return payload_ == null ? HeartbeatMessage
                 .getDefaultInstance() : payload_;
     }
@@ -854,31 +852,31 @@ public final class ChatMessage2 extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (header_ != null) {
-            output.writeMessage(1, getTimestamp());
+            output.writeMessage(1, getHeaderInfo());
         }
         if (session_ != null) {
             output.writeMessage(2, getChatMessage());
         }
         if (payload_ != null) {
-            output.writeMessage(3, getOwner());
+            output.writeMessage(3, getHeartbeatMessage());
         }
         if (location_ != null) {
-            output.writeMessage(4, getExtra());
+            output.writeMessage(4, getChatStatusNotification());
         }
         if (device_ != null) {
-            output.writeMessage(5, getDetail());
+            output.writeMessage(5, getStatusMessage());
         }
         if (network_ != null) {
-            output.writeMessage(6, getStatus());
+            output.writeMessage(6, getGameInfo());
         }
         if (profile_ != null) {
-            output.writeMessage(7, getTarget());
+            output.writeMessage(7, getChatRoomMessage());
         }
         if (contact_ != null) {
-            output.writeMessage(8, getBody());
+            output.writeMessage(8, getTextMessage());
         }
         if (extra_ != null) {
-            output.writeMessage(9, getPayload());
+            output.writeMessage(9, getExtraInfo());
         }
         if (settings_ != null) {
             output.writeMessage(10, getHeader());
@@ -886,12 +884,12 @@ public final class ChatMessage2 extends
     }
 
     @Override
-    public boolean hasOwner() {
+    public boolean hasHeaderInfo() {
         return header_ != null;
     }
 
     @Override
-    public boolean hasDetail() {
+    public boolean hasExtraInfo() {
         return extra_ != null;
     }
 
@@ -900,7 +898,7 @@ public final class ChatMessage2 extends
      * so messages already returned from build are never changed by later builder calls.
      */
     public static final class Builder extends
-            GeneratedMessageLite.Builder<ChatMessage2, Builder> implements
+            GeneratedMessageLite.Builder<PacketBody, Builder> implements
             ChatPacketOrBuilder {
         /**
          * Starts from the default instance; copyOnWrite makes a mutable copy before the first
@@ -915,8 +913,8 @@ public final class ChatMessage2 extends
          * same field pairing as the message getters.
          */
         @Override
-        public ExtraInfo getPayload() {
-            return instance.getPayload();
+        public ExtraInfo getExtraInfo() {
+            return instance.getExtraInfo();
         }
 
         @Override
@@ -925,13 +923,13 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public TextMessage getBody() {
-            return instance.getBody();
+        public TextMessage getTextMessage() {
+            return instance.getTextMessage();
         }
 
         @Override
-        public boolean hasChatMessage() {
-            return instance.hasChatMessage();
+        public boolean hasChatStatusNotification() {
+            return instance.hasChatStatusNotification();
         }
 
         @Override
@@ -940,8 +938,13 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasBody() {
-            return instance.hasBody();
+        public boolean hasChatMessage() {
+            return instance.hasChatMessage();
+        }
+
+        @Override
+        public boolean hasTextMessage() {
+            return instance.hasTextMessage();
         }
 
         @Override
@@ -950,13 +953,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasPayload() {
-            return instance.hasPayload();
-        }
-
-        @Override
-        public ChatRoomMessage getTarget() {
-            return instance.getTarget();
+        public ChatRoomMessage getChatRoomMessage() {
+            return instance.getChatRoomMessage();
         }
 
         /**
@@ -1052,13 +1050,13 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public GameInfo getStatus() {
-            return instance.getStatus();
+        public GameInfo getGameInfo() {
+            return instance.getGameInfo();
         }
 
         @Override
-        public boolean hasStatus() {
-            return instance.hasStatus();
+        public boolean hasGameInfo() {
+            return instance.hasGameInfo();
         }
 
         public Builder mergePayload(HeartbeatMessage value) {
@@ -1068,13 +1066,13 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasTarget() {
-            return instance.hasTarget();
+        public boolean hasChatRoomMessage() {
+            return instance.hasChatRoomMessage();
         }
 
         @Override
-        public boolean hasExtra() {
-            return instance.hasExtra();
+        public boolean hasHeartbeatMessage() {
+            return instance.hasHeartbeatMessage();
         }
 
         public Builder mergeSettings(Header value) {
@@ -1084,8 +1082,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public ChatStatusNotification getExtra() {
-            return instance.getExtra();
+        public ChatStatusNotification getChatStatusNotification() {
+            return instance.getChatStatusNotification();
         }
 
         public Builder mergeHeader(HeaderInfo value) {
@@ -1101,8 +1099,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasTimestamp() {
-            return instance.hasTimestamp();
+        public boolean hasStatusMessage() {
+            return instance.hasStatusMessage();
         }
 
         public Builder mergeExtra(ExtraInfo value) {
@@ -1112,8 +1110,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public HeaderInfo getTimestamp() {
-            return instance.getTimestamp();
+        public HeaderInfo getHeaderInfo() {
+            return instance.getHeaderInfo();
         }
 
         public Builder mergeDevice(StatusMessage value) {
@@ -1123,8 +1121,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public StatusMessage getDetail() {
-            return instance.getDetail();
+        public StatusMessage getStatusMessage() {
+            return instance.getStatusMessage();
         }
 
         /**
@@ -1244,8 +1242,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public HeartbeatMessage getOwner() {
-            return instance.getOwner();
+        public HeartbeatMessage getHeartbeatMessage() {
+            return instance.getHeartbeatMessage();
         }
 
         public Builder setStatusMessage(StatusMessage.Builder builderForValue) {
@@ -1255,8 +1253,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasOwner() {
-            return instance.hasOwner();
+        public boolean hasHeaderInfo() {
+            return instance.hasHeaderInfo();
         }
 
         public Builder setStatusMessage(StatusMessage value) {
@@ -1266,8 +1264,8 @@ public final class ChatMessage2 extends
         }
 
         @Override
-        public boolean hasDetail() {
-            return instance.hasDetail();
+        public boolean hasExtraInfo() {
+            return instance.hasExtraInfo();
         }
     }
 }
