@@ -50,24 +50,24 @@ public final class ChatStatusNotification extends
 
     private ChatStatusNotification() {}
 
-    private void clearTop() {
+    private void clearAccept() {
         this.top_ = false;
     }
 
-    private void clearStatus() {
+    private void clearSourceId() {
         this.status_ = 0;
     }
 
-    private void clearTimestamp() {
+    private void clearGameTag() {
         this.timestamp_ = 0L;
     }
 
-    private void clearMessage() {
+    private void clearTargetId() {
         // This resets to the default instance's value, which is the empty string.
-        this.message_ = getDefaultInstance().getMessage();
+        this.message_ = getDefaultInstance().getTargetId();
     }
 
-    private void clearVisible() {
+    private void clearOnline() {
         this.visible_ = false;
     }
 
@@ -80,14 +80,14 @@ public final class ChatStatusNotification extends
     }
 
     public static ChatStatusNotification.Builder newBuilder() {
-        return (ChatStatusNotification.Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static ChatStatusNotification.Builder newBuilder(
             ChatStatusNotification other) {
         // This starts from a copy of the defaults and merges other into it, so other itself is not
         // modified.
-        return (ChatStatusNotification.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(other);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(other);
     }
 
     public static ChatStatusNotification parseDelimitedFrom(InputStream input) throws IOException {
@@ -96,61 +96,61 @@ public final class ChatStatusNotification extends
 
     public static ChatStatusNotification parseDelimitedFrom(InputStream input,
                                                             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChatStatusNotification) parseDelimitedFrom(DEFAULT_INSTANCE, input,
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
     public static ChatStatusNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChatStatusNotification parseFrom(ByteString data,
                                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChatStatusNotification parseFrom(CodedInputStream input) throws IOException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChatStatusNotification parseFrom(CodedInputStream input,
                                                    ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChatStatusNotification parseFrom(InputStream input) throws IOException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChatStatusNotification parseFrom(InputStream input,
                                                    ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, input,
+        return parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
     public static ChatStatusNotification parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChatStatusNotification parseFrom(byte[] data,
                                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChatStatusNotification) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ChatStatusNotification> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setTop(boolean value) {
+    private void setAccept(boolean value) {
         this.top_ = value;
     }
 
-    private void setStatus(int value) {
+    private void setSourceId(int value) {
         this.status_ = value;
     }
 
-    private void setTimestamp(long value) {
+    private void setGameTag(long value) {
         this.timestamp_ = value;
     }
 
@@ -158,7 +158,7 @@ public final class ChatStatusNotification extends
         this.gameId_ = value;
     }
 
-    private void setMessage(String value) {
+    private void setTargetId(String value) {
         // Null is rejected, because writeTo and the size code call isEmpty on this field.
         if (value == null) {
             throw new NullPointerException();
@@ -167,7 +167,7 @@ public final class ChatStatusNotification extends
         }
     }
 
-    private void setMessageBytes(ByteString value) {
+    private void setTargetIdBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         } else {
@@ -178,12 +178,12 @@ public final class ChatStatusNotification extends
         }
     }
 
-    private void setVisible(boolean value) {
+    private void setOnline(boolean value) {
         this.visible_ = value;
     }
 
     @Override
-    public long getTimestamp() {
+    public long getGameTag() {
         return this.timestamp_;
     }
 
@@ -318,7 +318,7 @@ public final class ChatStatusNotification extends
             if (!this.message_.isEmpty()) {
                 // The size counts UTF-8 bytes plus the tag and length prefix. For example, "hi"
                 // costs 1 + 1 + 2 = 4 bytes.
-                size += CodedOutputStream.computeStringSize(4, this.getMessage());
+                size += CodedOutputStream.computeStringSize(4, this.getTargetId());
             }
 
             if (this.top_) {
@@ -335,27 +335,27 @@ public final class ChatStatusNotification extends
     }
 
     @Override
-    public String getMessage() {
+    public String getTargetId() {
         return this.message_;
     }
 
     @Override
-    public boolean isTop() {
+    public boolean getAccept() {
         return this.top_;
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean getOnline() {
         return this.visible_;
     }
 
     @Override
-    public int getStatus() {
+    public int getSourceId() {
         return this.status_;
     }
 
     @Override
-    public ByteString getMessageBytes() {
+    public ByteString getTargetIdBytes() {
         // This encodes a new ByteString from the stored String on every call.
         return ByteString.copyFromUtf8(this.message_);
     }
@@ -377,7 +377,7 @@ public final class ChatStatusNotification extends
         }
 
         if (!this.message_.isEmpty()) {
-            output.writeString(4, this.getMessage());
+            output.writeString(4, this.getTargetId());
         }
 
         if (this.top_) {
@@ -401,15 +401,15 @@ public final class ChatStatusNotification extends
         }
 
 
-        public ChatStatusNotification.Builder clearTop() {
+        public ChatStatusNotification.Builder clearAccept() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearTop();
+            this.instance.clearAccept();
             return this;
         }
 
-        public ChatStatusNotification.Builder clearStatus() {
+        public ChatStatusNotification.Builder clearSourceId() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearStatus();
+            this.instance.clearSourceId();
             return this;
         }
 
@@ -419,40 +419,40 @@ public final class ChatStatusNotification extends
          * This resets field 3 (gameId_) to 0L. After that, the field is no longer written when
          * serialized.
          */
-        public ChatStatusNotification.Builder clearGameId2() {
+        public ChatStatusNotification.Builder clearGameId() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearGameId();
+            this.instance.clearGameId();
             return this;
         }
 
-        public ChatStatusNotification.Builder clearTimestamp() {
+        public ChatStatusNotification.Builder clearGameTag() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearTimestamp();
+            this.instance.clearGameTag();
             return this;
         }
 
-        public ChatStatusNotification.Builder clearMessage() {
+        public ChatStatusNotification.Builder clearTargetId() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearMessage();
+            this.instance.clearTargetId();
             return this;
         }
 
 
-        public ChatStatusNotification.Builder clearVisible() {
+        public ChatStatusNotification.Builder clearOnline() {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).clearVisible();
+            this.instance.clearOnline();
             return this;
         }
 
         public ChatStatusNotification.Builder setAccept(boolean value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setTop(value);
+            this.instance.setAccept(value);
             return this;
         }
 
         public ChatStatusNotification.Builder setSourceId(int value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setStatus(value);
+            this.instance.setSourceId(value);
             return this;
         }
 
@@ -461,13 +461,13 @@ public final class ChatStatusNotification extends
          */
         public ChatStatusNotification.Builder setGameId(long value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setGameId(value);
+            this.instance.setGameId(value);
             return this;
         }
 
         public ChatStatusNotification.Builder setGameTag(long value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setTimestamp(value);
+            this.instance.setGameTag(value);
             return this;
         }
 
@@ -476,7 +476,7 @@ public final class ChatStatusNotification extends
          */
         public ChatStatusNotification.Builder setTargetId(String value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setMessage(value);
+            this.instance.setTargetId(value);
             return this;
         }
 
@@ -484,53 +484,53 @@ public final class ChatStatusNotification extends
          * This throws for null or for bytes that are not valid UTF-8. Either way, the builder's
          * copy is left unchanged.
          */
-        public ChatStatusNotification.Builder setMessageBytes(ByteString value) {
+        public ChatStatusNotification.Builder setTargetIdBytes(ByteString value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setMessageBytes(value);
+            this.instance.setTargetIdBytes(value);
             return this;
         }
 
         public ChatStatusNotification.Builder setOnline(boolean value) {
             this.copyOnWrite();
-            ((ChatStatusNotification) this.instance).setVisible(value);
+            this.instance.setOnline(value);
             return this;
         }
 
         @Override
-        public long getTimestamp() {
-            return ((ChatStatusNotification) this.instance).getTimestamp();
+        public long getGameTag() {
+            return this.instance.getGameTag();
         }
 
         @Override
         public long getGameId() {
-            return ((ChatStatusNotification) this.instance).getGameId();
+            return this.instance.getGameId();
         }
 
         @Override
-        public String getMessage() {
-            return ((ChatStatusNotification) this.instance).getMessage();
+        public String getTargetId() {
+            return this.instance.getTargetId();
         }
 
         @Override
-        public boolean isTop() {
-            return ((ChatStatusNotification) this.instance).isTop();
+        public boolean getAccept() {
+            return this.instance.getAccept();
         }
 
 
 
         @Override
-        public boolean isVisible() {
-            return ((ChatStatusNotification) this.instance).isVisible();
+        public boolean getOnline() {
+            return this.instance.getOnline();
         }
 
         @Override
-        public int getStatus() {
-            return ((ChatStatusNotification) this.instance).getStatus();
+        public int getSourceId() {
+            return this.instance.getSourceId();
         }
 
         @Override
-        public ByteString getMessageBytes() {
-            return ((ChatStatusNotification) this.instance).getMessageBytes();
+        public ByteString getTargetIdBytes() {
+            return this.instance.getTargetIdBytes();
         }
     }
 }

@@ -4,17 +4,17 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ChatStatusNotificationOrBuilder extends MessageLiteOrBuilder {
-    long getTimestamp();
+    long getGameTag();
 
     long getGameId();
 
-    String getMessage();
+    String getTargetId();
 
-    boolean isTop();
+    boolean getAccept();
 
-    boolean isVisible();
+    boolean getOnline();
 
-    int getStatus();
+    int getSourceId();
 
-    ByteString getMessageBytes();
+    ByteString getTargetIdBytes();
 }

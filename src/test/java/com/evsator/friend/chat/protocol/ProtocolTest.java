@@ -68,11 +68,11 @@ public class ProtocolTest {
         assertEquals(11L, body.getGameInfo().getGameId());
         assertEquals(9L, body.getGameInfo().getTargetId());
         ChatStatusNotification invite = body.getChatStatusNotification();
-        assertEquals(13L, invite.getTimestamp());
-        assertEquals(14, invite.getStatus());
+        assertEquals(13L, invite.getGameTag());
+        assertEquals(14, invite.getSourceId());
         assertEquals(15L, invite.getGameId());
-        assertEquals("t16", invite.getMessage());
-        assertTrue(invite.isTop() && invite.isVisible());
+        assertEquals("t16", invite.getTargetId());
+        assertTrue(invite.getAccept() && invite.getOnline());
         assertEquals("hello", body.getTextMessage().getMessage());
         assertEquals(17L, body.getChatRoomMessage().getRoomId());
         assertEquals(19L, body.getHeader().getTimestamp());

@@ -160,11 +160,11 @@ public class ChatRpcClientTest {
 
         PacketBody invite = received(CommandType.BTL_GAME_INVITE, 3000).getBody();
         assertEquals(21L, invite.getChatStatusNotification().getGameId());
-        assertEquals(22, invite.getChatStatusNotification().getStatus());
-        assertEquals("target", invite.getChatStatusNotification().getMessage());
-        assertTrue(invite.getChatStatusNotification().isTop());
-        assertEquals(23L, invite.getChatStatusNotification().getTimestamp());
-        assertTrue(invite.getChatStatusNotification().isVisible());
+        assertEquals(22, invite.getChatStatusNotification().getSourceId());
+        assertEquals("target", invite.getChatStatusNotification().getTargetId());
+        assertTrue(invite.getChatStatusNotification().getAccept());
+        assertEquals(23L, invite.getChatStatusNotification().getGameTag());
+        assertTrue(invite.getChatStatusNotification().getOnline());
 
         assertEquals("hello", received(CommandType.BAT_CHAT_SEND, 3000).getBody().getTextMessage().getMessage());
         ChatRoomMessage room = received(CommandType.BAT_CHAT_ROOM, 3000).getBody().getChatRoomMessage();
