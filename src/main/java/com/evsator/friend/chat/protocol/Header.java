@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 /**
  * Wire message with an int32 count (field 1) and an int64 offset (field 2). It serves
- * RecordOrBuilder, where getSize maps to count and getTimestamp maps to offset.
+ * RecordOrBuilder, where getPage maps to count and getUid maps to offset.
  */
 public final class Header extends
         GeneratedMessageLite<Header, Header.Builder> implements RecordOrBuilder {
@@ -27,8 +27,8 @@ public final class Header extends
      * <code>int32 count = 1;</code>
      */
     @Override
-    public int getSize() {
-        // The count field is exposed under the RecordOrBuilder name getSize.
+    public int getPage() {
+        // The count field is exposed under the RecordOrBuilder name getPage.
         return count_;
     }
 
@@ -55,8 +55,8 @@ public final class Header extends
      * <code>int64 offset = 2;</code>
      */
     @Override
-    public long getTimestamp() {
-        // The offset field is exposed under the RecordOrBuilder name getTimestamp.
+    public long getUid() {
+        // The offset field is exposed under the RecordOrBuilder name getUid.
         return offset_;
     }
 
@@ -170,9 +170,9 @@ public final class Header extends
          * <code>int32 count = 1;</code>
          */
         @Override
-        public int getSize() {
+        public int getPage() {
             // Reads the builder's working instance, including values set but not yet built.
-            return instance.getSize();
+            return instance.getPage();
         }
 
         /**
@@ -200,8 +200,8 @@ public final class Header extends
          * <code>int64 offset = 2;</code>
          */
         @Override
-        public long getTimestamp() {
-            return instance.getTimestamp();
+        public long getUid() {
+            return instance.getUid();
         }
 
         /**

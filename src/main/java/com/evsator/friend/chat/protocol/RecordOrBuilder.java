@@ -9,7 +9,7 @@ public interface RecordOrBuilder extends
      * Must be implemented by both the message and its builder, so callers can read it from either
      * one.
      */
-    long getTimestamp();
+    long getUid();
 
-    int getSize();
+    int getPage();
 }

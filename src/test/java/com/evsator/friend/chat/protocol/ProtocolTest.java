@@ -75,8 +75,8 @@ public class ProtocolTest {
         assertTrue(invite.getAccept() && invite.getOnline());
         assertEquals("hello", body.getTextMessage().getMessage());
         assertEquals(17L, body.getChatRoomMessage().getRoomId());
-        assertEquals(19L, body.getHeader().getTimestamp());
-        assertEquals(2, body.getHeader().getSize());
+        assertEquals(19L, body.getHeader().getUid());
+        assertEquals(2, body.getHeader().getPage());
 
         // A stand-in server answers with a ResponsePacket built from the packet it read.
         ResponsePacket answer = ResponsePacket.newBuilder().setService(back.getService())

@@ -146,8 +146,8 @@ public class ChatRpcClientTest {
 
         Packet local = received(CommandType.RCM_GET_LOCAL_BATTLE_GAME, 3000);
         assertEquals(ModuleType.RECOMMEND, local.getService());
-        assertEquals(3, local.getBody().getHeader().getSize());
-        assertEquals(9L, local.getBody().getHeader().getTimestamp());
+        assertEquals(3, local.getBody().getHeader().getPage());
+        assertEquals(9L, local.getBody().getHeader().getUid());
 
         Packet play = received(CommandType.BTL_GAME_PLAY, 3000);
         assertEquals(ModuleType.BATTLE, play.getService());
