@@ -18,14 +18,14 @@ import java.util.Objects;
  * means unset and is never written.
  */
 public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMessage.Builder> implements TextMessageOrBuilder {
-    public static final int MESSAGE_FIELD_NUMBER = 1;
+    public static final int TEXT_FIELD_NUMBER = 1;
     private static volatile Parser<TextMessage> PARSER;
     /**
      * Shared immutable default, used as the prototype for builders, for parsing and as the value
-     * of clearMessage.
+     * of clearText.
      */
     private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
-    private String message = "";
+    private String text = "";
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -40,29 +40,29 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
          * Each mutator calls copyOnWrite first, so a message already built from this builder is
          * never changed afterwards.
          */
-        public Builder clearMessage2() {
+        public Builder clearText() {
             copyOnWrite();
-            ((TextMessage) this.instance).clearMessage();
+            this.instance.clearText();
             return this;
         }
 
-        public String getMessage() {
-            return ((TextMessage) this.instance).getMessage();
+        public String getText() {
+            return this.instance.getText();
         }
 
         public Builder setText(String value) {
             copyOnWrite();
-            ((TextMessage) this.instance).setMessage(value);
+            this.instance.setText(value);
             return this;
         }
 
-        public ByteString getMessageBytes() {
-            return ((TextMessage) this.instance).getMessageBytes();
+        public ByteString getTextBytes() {
+            return this.instance.getTextBytes();
         }
 
-        public Builder setMessageBytes2(ByteString value) {
+        public Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((TextMessage) this.instance).setMessageBytes(value);
+            this.instance.setTextBytes(value);
             return this;
         }
     }
@@ -70,30 +70,30 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
     private TextMessage() {
     }
 
-    public String getMessage() {
-        return this.message;
+    public String getText() {
+        return this.text;
     }
 
-    public ByteString getMessageBytes() {
+    public ByteString getTextBytes() {
         // Encodes to UTF-8 on every call; nothing is cached.
-        return ByteString.copyFromUtf8(this.message);
+        return ByteString.copyFromUtf8(this.text);
     }
 
-    private void setMessage(String value) {
-        // Null is rejected; use clearMessage to unset the field.
+    private void setText(String value) {
+        // Null is rejected; use clearText to unset the field.
         Objects.requireNonNull(value);
-        this.message = value;
+        this.text = value;
     }
 
-    private void clearMessage() {
-        this.message = getDefaultInstance().getMessage();
+    private void clearText() {
+        this.text = getDefaultInstance().getText();
     }
 
-    private void setMessageBytes(ByteString value) {
+    private void setTextBytes(ByteString value) {
         Objects.requireNonNull(value);
         // Bytes that are not valid UTF-8 throw here, so the field always holds a decodable string.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.message = value.toStringUtf8();
+        this.text = value.toStringUtf8();
     }
 
     public static TextMessage getDefaultInstance() {
@@ -104,60 +104,60 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static TextMessage readBytes(ByteString data) throws InvalidProtocolBufferException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TextMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextMessage readBytesWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextMessage readByteArray(byte[] data) throws InvalidProtocolBufferException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TextMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextMessage readByteArrayWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextMessage readStream(InputStream input) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static TextMessage parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessage readStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextMessage readDelimited(InputStream input) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TextMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessage readDelimitedWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextMessage readCoded(CodedInputStream input) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static TextMessage parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessage readCodedWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TextMessage prototype) {
         // Starts from the default and merges the prototype; with an empty prototype message the
         // result equals the default.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Visitor visitor;
-        boolean z;
+        boolean done;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextMessage();
@@ -172,27 +172,27 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
                 TextMessage other = (TextMessage) arg1;
                 // Merge rule for proto3 strings: a non-empty value on either side counts as set,
                 // so merging an empty other keeps this message.
-                this.message = visitor.visitString(!this.message.isEmpty(), this.message, !other.message.isEmpty(), other.message);
+                this.text = visitor.visitString(!this.text.isEmpty(), this.text, !other.text.isEmpty(), other.text);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
-                z = false;
-                while (!z) {
+                done = false;
+                while (!done) {
                     try {
                         // A tag of 0 means the input has ended.
                         int tag = input.readTag();
                         if (tag == 0) {
-                            z = true;
+                            done = true;
                         } else if (tag != 10) {
                             // Unknown fields are skipped; stop when the group ends
                             if (!input.skipField(tag)) {
-                                z = true;
+                                done = true;
                             }
                         } else {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); the bytes must be
                             // valid UTF-8 or parsing fails.
-                            this.message = input.readStringRequireUtf8();
+                            this.text = input.readStringRequireUtf8();
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors carry the partly filled message and leave as unchecked
@@ -234,12 +234,12 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
         if (size2 != -1) {
             return size2;
         }
-        if (this.message.isEmpty()) {
+        if (this.text.isEmpty()) {
             size = 0;
         } else {
             // Tag and length prefix plus the UTF-8 bytes; for example "hi" gives 1 + 1 + 2 = 4
             // bytes.
-            size = 0 + CodedOutputStream.computeStringSize(1, getMessage());
+            size = 0 + CodedOutputStream.computeStringSize(1, getText());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -247,8 +247,8 @@ public final class TextMessage extends GeneratedMessageLite<TextMessage, TextMes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         // Must match getSerializedSize: an empty string is skipped in both.
-        if (!this.message.isEmpty()) {
-            output.writeString(1, getMessage());
+        if (!this.text.isEmpty()) {
+            output.writeString(1, getText());
         }
     }
 }

@@ -73,7 +73,7 @@ public class ProtocolTest {
         assertEquals(15L, invite.getGameId());
         assertEquals("t16", invite.getTargetId());
         assertTrue(invite.getAccept() && invite.getOnline());
-        assertEquals("hello", body.getTextMessage().getMessage());
+        assertEquals("hello", body.getTextMessage().getText());
         assertEquals(17L, body.getChatRoomMessage().getRoomId());
         assertEquals(19L, body.getHeader().getUid());
         assertEquals(2, body.getHeader().getPage());

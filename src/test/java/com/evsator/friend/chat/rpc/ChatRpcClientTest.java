@@ -166,7 +166,7 @@ public class ChatRpcClientTest {
         assertEquals(23L, invite.getChatStatusNotification().getGameTag());
         assertTrue(invite.getChatStatusNotification().getOnline());
 
-        assertEquals("hello", received(CommandType.BAT_CHAT_SEND, 3000).getBody().getTextMessage().getMessage());
+        assertEquals("hello", received(CommandType.BAT_CHAT_SEND, 3000).getBody().getTextMessage().getText());
         ChatRoomMessage room = received(CommandType.BAT_CHAT_ROOM, 3000).getBody().getChatRoomMessage();
         assertEquals(31L, room.getRoomId());
         assertEquals(32, room.getValue());
