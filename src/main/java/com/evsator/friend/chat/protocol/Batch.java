@@ -371,7 +371,7 @@ public final class Batch extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Builder createBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -379,7 +379,7 @@ public final class Batch extends
      * Copies source into a fresh builder by merging onto the default instance; repeated fields are
      * appended, so the result equals source.
      */
-    public static Builder createBuilderFrom(Batch source) {
+    public static Builder newBuilder(Batch source) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(source);
     }
 
@@ -700,7 +700,7 @@ public final class Batch extends
         throw new UnsupportedOperationException();
     }
 
-    public static Batch defaultInstance() {
+    public static Batch getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

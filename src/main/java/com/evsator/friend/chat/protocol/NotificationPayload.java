@@ -547,7 +547,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       /**
        * Clears the notification field (2).
        */
-      public Builder clearNotification2() {
+      public Builder clearNotification() {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).clearNotification();
          return this;

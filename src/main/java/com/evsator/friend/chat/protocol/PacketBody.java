@@ -202,14 +202,10 @@ public final class PacketBody extends
 
     }
 
-    /**
-     * StatusMessage exposes its default instance and builder factory under different method names
-     * than the other field types, but the merge rule is the same.
-     */
     private void mergeDevice(StatusMessage value) {
         if (device_ != null &&
-                device_ != StatusMessage.defaultInstance()) {
-            device_ = StatusMessage.createBuilderFrom(device_).mergeFrom(value).buildPartial();
+                device_ != StatusMessage.getDefaultInstance()) {
+            device_ = StatusMessage.newBuilder(device_).mergeFrom(value).buildPartial();
         } else {
             device_ = value;
         }
@@ -236,24 +232,24 @@ public final class PacketBody extends
      * Reads a varint length prefix first, then exactly that many bytes as one message. This allows
      * several messages to be read one after another from the same stream.
      */
-    public static PacketBody parseDelimited(InputStream input) throws IOException {
+    public static PacketBody parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PacketBody parseDelimited(
+    public static PacketBody parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PacketBody parseBytes(
+    public static PacketBody parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PacketBody parseBytes(
+    public static PacketBody parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -263,32 +259,32 @@ public final class PacketBody extends
      * The stream variants read until end of input, so the whole remaining stream is treated as one
      * message.
      */
-    public static PacketBody parseStream(CodedInputStream input) throws IOException {
+    public static PacketBody parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PacketBody parseStream(
+    public static PacketBody parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PacketBody parseStream(InputStream input) throws IOException {
+    public static PacketBody parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PacketBody parseStream(
+    public static PacketBody parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PacketBody parseBytes(byte[] data)
+    public static PacketBody parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PacketBody parseBytes(
+    public static PacketBody parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -771,7 +767,7 @@ public final class PacketBody extends
     @Override
     public StatusMessage getStatusMessage() {
         return device_ == null ? StatusMessage
-                .defaultInstance() : device_;
+                .getDefaultInstance() : device_;
     }
 
     /**

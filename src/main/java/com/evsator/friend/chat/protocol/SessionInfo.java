@@ -258,7 +258,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
             return this;
         }
 
-        public Builder clearState3() {
+        public Builder clearState() {
             copyOnWrite();
             instance.clearState();
             return this;

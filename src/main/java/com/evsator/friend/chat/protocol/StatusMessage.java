@@ -140,11 +140,11 @@ public final class StatusMessage extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Builder createBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder createBuilderFrom(StatusMessage source) {
+    public static Builder newBuilder(StatusMessage source) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(source);
     }
 
@@ -273,7 +273,7 @@ public final class StatusMessage extends
         throw new UnsupportedOperationException();
     }
 
-    public static StatusMessage defaultInstance() {
+    public static StatusMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

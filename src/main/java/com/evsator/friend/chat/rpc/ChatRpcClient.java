@@ -104,7 +104,7 @@ public class ChatRpcClient {
         Packet onlineState = Packet.newBuilder().setModule(ModuleType.SYSTEM)
                 .setCommand(CommandType.SYS_ONLINE_STATE)
                 .setTimestamp(System.currentTimeMillis())
-                .setBody(PacketBody.newBuilder().setStatusMessage(StatusMessage.createBuilder().setStateValue(state.getNumber()).build()).build())
+                .setBody(PacketBody.newBuilder().setStatusMessage(StatusMessage.newBuilder().setStateValue(state.getNumber()).build()).build())
                 .build();
         send(onlineState);
     }

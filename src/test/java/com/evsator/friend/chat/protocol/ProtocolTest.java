@@ -20,7 +20,7 @@ public class ProtocolTest {
                 .setHeaderInfo(HeaderInfo.newBuilder().setUid(42).setToken("tok").build())
                 .setHeartbeatMessage(HeartbeatMessage.newBuilder()
                         .setClientType(HeartbeatMessage.ClientType.APP).build())
-                .setStatusMessage(StatusMessage.createBuilder().setStateValue(3).build())
+                .setStatusMessage(StatusMessage.newBuilder().setStateValue(3).build())
                 .setExtraInfo(ExtraInfo.newBuilder().addAllUids(Arrays.asList(5L, 6L))
                         .setUid(7L).setIp("10.0.0.1").setTotal(20).build())
                 .setGameInfo(GameInfo.newBuilder()
@@ -100,7 +100,7 @@ public class ProtocolTest {
                 .setGameInfo(GameInfo.newBuilder().setTargetId(2L).addAllIds(Arrays.asList(3L)).build())
                 .build().toByteArray();
 
-        PacketBody merged = PacketBody.parseBytes(concat(first, second));
+        PacketBody merged = PacketBody.parseFrom(concat(first, second));
 
         assertEquals(7, merged.getHeaderInfo().getUserId());
         assertEquals("t", merged.getHeaderInfo().getToken());
