@@ -44,12 +44,12 @@ public final class ChatRoomMessage extends
     private int state_;
 
     @Override
-    public int getStateValue() {
+    public int getTypeValue() {
         return state_;
     }
 
     @Override
-    public ChatRoomMessageType getState() {
+    public ChatRoomMessageType getType() {
         ChatRoomMessageType result = ChatRoomMessageType.forNumber(state_);
         return result == null ? ChatRoomMessageType.UNRECOGNIZED : result;
     }
@@ -92,13 +92,13 @@ public final class ChatRoomMessage extends
         }
 
         @Override
-        public int getStateValue() {
-            return instance.getStateValue();
+        public int getTypeValue() {
+            return instance.getTypeValue();
         }
 
         @Override
-        public ChatRoomMessageType getState() {
-            return instance.getState();
+        public ChatRoomMessageType getType() {
+            return instance.getType();
         }
 
         public Builder setType(ChatRoomMessageType value) {

@@ -31,12 +31,12 @@ public final class GameInfo extends
     private int type_;
 
     @Override
-    public int getTypeValue() {
+    public int getGameTypeValue() {
         return type_;
     }
 
     @Override
-    public GameType getType() {
+    public GameType getGameType() {
         GameType result = GameType.forNumber(type_);
         return result == null ? GameType.UNRECOGNIZED : result;
     }
@@ -56,12 +56,12 @@ public final class GameInfo extends
     private int state_;
 
     @Override
-    public int getStateValue() {
+    public int getActionValue() {
         return state_;
     }
 
     @Override
-    public GamePlayAction getState() {
+    public GamePlayAction getAction() {
         GamePlayAction result = GamePlayAction.forNumber(state_);
         return result == null ? GamePlayAction.UNRECOGNIZED : result;
     }
@@ -139,13 +139,13 @@ public final class GameInfo extends
         }
 
         @Override
-        public int getTypeValue() {
-            return instance.getTypeValue();
+        public int getGameTypeValue() {
+            return instance.getGameTypeValue();
         }
 
         @Override
-        public GameType getType() {
-            return instance.getType();
+        public GameType getGameType() {
+            return instance.getGameType();
         }
 
         public Builder setGameType(GameType value) {
@@ -171,13 +171,13 @@ public final class GameInfo extends
         }
 
         @Override
-        public int getStateValue() {
-            return instance.getStateValue();
+        public int getActionValue() {
+            return instance.getActionValue();
         }
 
         @Override
-        public GamePlayAction getState() {
-            return instance.getState();
+        public GamePlayAction getAction() {
+            return instance.getAction();
         }
 
         public Builder setAction(GamePlayAction value) {

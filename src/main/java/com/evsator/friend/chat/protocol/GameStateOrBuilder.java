@@ -5,23 +5,23 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 /**
- * Read access to game state; the type and state enums each come with a raw int getter for values
- * this enum version does not know.
+ * Read access to game state; the game type and action enums each come with a raw int getter for
+ * values this enum version does not know.
  */
 public abstract interface GameStateOrBuilder
   extends MessageLiteOrBuilder
 {
-  public abstract int getTypeValue();
+  public abstract int getGameTypeValue();
   
-  public abstract GameType getType();
+  public abstract GameType getGameType();
   
   public abstract boolean hasGameId();
   
   public abstract long getGameId();
   
-  public abstract int getStateValue();
+  public abstract int getActionValue();
   
-  public abstract GameInfo.GamePlayAction getState();
+  public abstract GameInfo.GamePlayAction getAction();
   
   public abstract int getPlayerCount();
   

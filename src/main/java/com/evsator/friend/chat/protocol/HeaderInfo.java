@@ -31,7 +31,7 @@ public final class HeaderInfo extends
     private int userId_;
 
     @Override
-    public int getUserId() {
+    public int getUid() {
         return userId_;
     }
 
@@ -75,8 +75,8 @@ public final class HeaderInfo extends
         }
 
         @Override
-        public int getUserId() {
-            return instance.getUserId();
+        public int getUid() {
+            return instance.getUid();
         }
 
         public Builder setUid(int value) {

@@ -10,9 +10,9 @@ public interface StatusOrBuilder extends
     long getTimestamp();
 
     /**
-     * Raw wire number of the state, kept even when getState has no matching constant.
+     * Raw wire number of the state, kept even when getType has no matching constant.
      */
-    int getStateValue();
+    int getTypeValue();
 
-    ChatRoomMessage.ChatRoomMessageType getState();
+    ChatRoomMessage.ChatRoomMessageType getType();
 }

@@ -3,7 +3,7 @@ package com.evsator.friend.chat.protocol;
 public interface UserInfoOrBuilder2 extends
     com.google.protobuf.MessageLiteOrBuilder {
 
-  int getUserId();
+  int getUid();
 
   String getNickname();
 

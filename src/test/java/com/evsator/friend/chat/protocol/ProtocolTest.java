@@ -58,7 +58,7 @@ public class ProtocolTest {
         assertEquals(CommandType.BTL_GAME_INVITE, back.getPath());
         assertEquals(1001L, back.getSendTime());
         PacketBody body = back.getBody();
-        assertEquals(42, body.getHeaderInfo().getUserId());
+        assertEquals(42, body.getHeaderInfo().getUid());
         assertEquals("tok", body.getHeaderInfo().getToken());
         assertEquals(3, body.getStatusMessage().getStateValue());
         assertEquals(OnlineState.UNRECOGNIZED, body.getStatusMessage().getState());
@@ -102,7 +102,7 @@ public class ProtocolTest {
 
         PacketBody merged = PacketBody.parseFrom(concat(first, second));
 
-        assertEquals(7, merged.getHeaderInfo().getUserId());
+        assertEquals(7, merged.getHeaderInfo().getUid());
         assertEquals("t", merged.getHeaderInfo().getToken());
         assertEquals(2L, merged.getGameInfo().getTargetId());
         assertEquals(Arrays.asList(1L, 2L, 3L), merged.getGameInfo().getIdsList());

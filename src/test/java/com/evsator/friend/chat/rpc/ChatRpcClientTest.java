@@ -111,7 +111,7 @@ public class ChatRpcClientTest {
         assertEquals(ModuleType.SYSTEM, answer.getService());
         assertEquals(CommandType.SYS_LOGIN, answer.getPath());
         Packet login = received(CommandType.SYS_LOGIN, 1000);
-        assertEquals(42, login.getBody().getHeaderInfo().getUserId());
+        assertEquals(42, login.getBody().getHeaderInfo().getUid());
         assertEquals("tok", login.getBody().getHeaderInfo().getToken());
         assertEquals(login.getTimestamp(), answer.getTimestamp());
         assertTrue(login.getSendTime() > 0);
