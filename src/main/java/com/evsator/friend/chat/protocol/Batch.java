@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Protobuf-lite message with two repeated Item2 lists (fields 1 and 2) and an int32 sequence
+ * Protobuf-lite message with two repeated BatchItem lists (fields 1 and 2) and an int32 sequence
  * (field 3); instances are immutable once built, and all mutation goes through Builder.
  */
 public final class Batch extends
@@ -34,14 +34,14 @@ public final class Batch extends
 
     private int bitField0;
     public static final int PRIMARY_ITEMS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Item2> primaryItems_;
+    private Internal.ProtobufList<BatchItem> primaryItems_;
 
     @Override
-    public List<Item2> getPrimaryItemsList() {
+    public List<BatchItem> getPrimaryItemsList() {
         return primaryItems_;
     }
 
-    public List<? extends ItemOrBuilder>
+    public List<? extends BatchItemOrBuilder>
     getPrimaryItemsOrBuilderList() {
         return primaryItems_;
     }
@@ -52,11 +52,11 @@ public final class Batch extends
     }
 
     @Override
-    public Item2 getPrimaryItems(int index) {
+    public BatchItem getPrimaryItems(int index) {
         return primaryItems_.get(index);
     }
 
-    public ItemOrBuilder getPrimaryItemsOrBuilder(
+    public BatchItemOrBuilder getPrimaryItemsOrBuilder(
             int index) {
         return primaryItems_.get(index);
     }
@@ -77,7 +77,7 @@ public final class Batch extends
      * untouched.
      */
     private void setPrimaryItems(
-            int index, Item2 value) {
+            int index, BatchItem value) {
         Objects.requireNonNull(value);
         ensurePrimaryItemsIsMutable();
         primaryItems_.set(index, value);
@@ -87,32 +87,32 @@ public final class Batch extends
      * The builder is built at call time, so later changes to that builder do not reach this list.
      */
     private void setPrimaryItems(
-            int index, Item2.Builder builderForValue) {
+            int index, BatchItem.Builder builderForValue) {
         ensurePrimaryItemsIsMutable();
         primaryItems_.set(index, builderForValue.build());
     }
 
-    private void addPrimaryItems(Item2 value) {
+    private void addPrimaryItems(BatchItem value) {
         Objects.requireNonNull(value);
         ensurePrimaryItemsIsMutable();
         primaryItems_.add(value);
     }
 
     private void addPrimaryItems(
-            int index, Item2 value) {
+            int index, BatchItem value) {
         Objects.requireNonNull(value);
         ensurePrimaryItemsIsMutable();
         primaryItems_.add(index, value);
     }
 
     private void addPrimaryItems(
-            Item2.Builder builderForValue) {
+            BatchItem.Builder builderForValue) {
         ensurePrimaryItemsIsMutable();
         primaryItems_.add(builderForValue.build());
     }
 
     private void addPrimaryItems(
-            int index, Item2.Builder builderForValue) {
+            int index, BatchItem.Builder builderForValue) {
         ensurePrimaryItemsIsMutable();
         primaryItems_.add(index, builderForValue.build());
     }
@@ -121,7 +121,7 @@ public final class Batch extends
      * The copy is made before adding; AbstractMessageLite.addAll rejects null elements.
      */
     private void addAllPrimaryItems(
-            Iterable<? extends Item2> values) {
+            Iterable<? extends BatchItem> values) {
         ensurePrimaryItemsIsMutable();
         AbstractMessageLite.addAll(
                 values, primaryItems_);
@@ -141,14 +141,14 @@ public final class Batch extends
     }
 
     public static final int SECONDARY_ITEMS_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<Item2> secondaryItems_;
+    private Internal.ProtobufList<BatchItem> secondaryItems_;
 
     @Override
-    public List<Item2> getSecondaryItemsList() {
+    public List<BatchItem> getSecondaryItemsList() {
         return secondaryItems_;
     }
 
-    public List<? extends ItemOrBuilder>
+    public List<? extends BatchItemOrBuilder>
     getSecondaryItemsOrBuilderList() {
         return secondaryItems_;
     }
@@ -159,11 +159,11 @@ public final class Batch extends
     }
 
     @Override
-    public Item2 getSecondaryItems(int index) {
+    public BatchItem getSecondaryItems(int index) {
         return secondaryItems_.get(index);
     }
 
-    public ItemOrBuilder getSecondaryItemsOrBuilder(
+    public BatchItemOrBuilder getSecondaryItemsOrBuilder(
             int index) {
         return secondaryItems_.get(index);
     }
@@ -179,45 +179,45 @@ public final class Batch extends
     }
 
     private void setSecondaryItems(
-            int index, Item2 value) {
+            int index, BatchItem value) {
         Objects.requireNonNull(value);
         ensureSecondaryItemsIsMutable();
         secondaryItems_.set(index, value);
     }
 
     private void setSecondaryItems(
-            int index, Item2.Builder builderForValue) {
+            int index, BatchItem.Builder builderForValue) {
         ensureSecondaryItemsIsMutable();
         secondaryItems_.set(index, builderForValue.build());
     }
 
-    private void addSecondaryItems(Item2 value) {
+    private void addSecondaryItems(BatchItem value) {
         Objects.requireNonNull(value);
         ensureSecondaryItemsIsMutable();
         secondaryItems_.add(value);
     }
 
     private void addSecondaryItems(
-            int index, Item2 value) {
+            int index, BatchItem value) {
         Objects.requireNonNull(value);
         ensureSecondaryItemsIsMutable();
         secondaryItems_.add(index, value);
     }
 
     private void addSecondaryItems(
-            Item2.Builder builderForValue) {
+            BatchItem.Builder builderForValue) {
         ensureSecondaryItemsIsMutable();
         secondaryItems_.add(builderForValue.build());
     }
 
     private void addSecondaryItems(
-            int index, Item2.Builder builderForValue) {
+            int index, BatchItem.Builder builderForValue) {
         ensureSecondaryItemsIsMutable();
         secondaryItems_.add(index, builderForValue.build());
     }
 
     private void addAllSecondaryItems(
-            Iterable<? extends Item2> values) {
+            Iterable<? extends BatchItem> values) {
         ensureSecondaryItemsIsMutable();
         AbstractMessageLite.addAll(
                 values, secondaryItems_);
@@ -401,7 +401,7 @@ public final class Batch extends
          * Wrapped read-only so callers cannot bypass copyOnWrite by editing the list.
          */
         @Override
-        public List<Item2> getPrimaryItemsList() {
+        public List<BatchItem> getPrimaryItemsList() {
             return Collections.unmodifiableList(
                     instance.getPrimaryItemsList());
         }
@@ -412,47 +412,47 @@ public final class Batch extends
         }
 
         @Override
-        public Item2 getPrimaryItems(int index) {
+        public BatchItem getPrimaryItems(int index) {
             return instance.getPrimaryItems(index);
         }
 
         public Builder setPrimaryItems(
-                int index, Item2 value) {
+                int index, BatchItem value) {
             copyOnWrite();
             instance.setPrimaryItems(index, value);
             return this;
         }
 
         public Builder setPrimaryItems(
-                int index, Item2.Builder builderForValue) {
+                int index, BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.setPrimaryItems(index,
                     builderForValue);
             return this;
         }
 
-        public Builder addPrimaryItems(Item2 value) {
+        public Builder addPrimaryItems(BatchItem value) {
             copyOnWrite();
             instance.addPrimaryItems(value);
             return this;
         }
 
         public Builder addPrimaryItems(
-                int index, Item2 value) {
+                int index, BatchItem value) {
             copyOnWrite();
             instance.addPrimaryItems(index, value);
             return this;
         }
 
         public Builder addPrimaryItems(
-                Item2.Builder builderForValue) {
+                BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.addPrimaryItems(builderForValue);
             return this;
         }
 
         public Builder addPrimaryItems(
-                int index, Item2.Builder builderForValue) {
+                int index, BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.addPrimaryItems(index,
                     builderForValue);
@@ -460,7 +460,7 @@ public final class Batch extends
         }
 
         public Builder addAllPrimaryItems(
-                Iterable<? extends Item2> values) {
+                Iterable<? extends BatchItem> values) {
             copyOnWrite();
             instance.addAllPrimaryItems(values);
             return this;
@@ -480,7 +480,7 @@ public final class Batch extends
 
 
         @Override
-        public List<Item2> getSecondaryItemsList() {
+        public List<BatchItem> getSecondaryItemsList() {
             return Collections.unmodifiableList(
                     instance.getSecondaryItemsList());
         }
@@ -491,47 +491,47 @@ public final class Batch extends
         }
 
         @Override
-        public Item2 getSecondaryItems(int index) {
+        public BatchItem getSecondaryItems(int index) {
             return instance.getSecondaryItems(index);
         }
 
         public Builder setSecondaryItems(
-                int index, Item2 value) {
+                int index, BatchItem value) {
             copyOnWrite();
             instance.setSecondaryItems(index, value);
             return this;
         }
 
         public Builder setSecondaryItems(
-                int index, Item2.Builder builderForValue) {
+                int index, BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.setSecondaryItems(index,
                     builderForValue);
             return this;
         }
 
-        public Builder addSecondaryItems(Item2 value) {
+        public Builder addSecondaryItems(BatchItem value) {
             copyOnWrite();
             instance.addSecondaryItems(value);
             return this;
         }
 
         public Builder addSecondaryItems(
-                int index, Item2 value) {
+                int index, BatchItem value) {
             copyOnWrite();
             instance.addSecondaryItems(index, value);
             return this;
         }
 
         public Builder addSecondaryItems(
-                Item2.Builder builderForValue) {
+                BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.addSecondaryItems(builderForValue);
             return this;
         }
 
         public Builder addSecondaryItems(
-                int index, Item2.Builder builderForValue) {
+                int index, BatchItem.Builder builderForValue) {
             copyOnWrite();
             instance.addSecondaryItems(index,
                     builderForValue);
@@ -539,7 +539,7 @@ public final class Batch extends
         }
 
         public Builder addAllSecondaryItems(
-                Iterable<? extends Item2> values) {
+                Iterable<? extends BatchItem> values) {
             copyOnWrite();
             instance.addAllSecondaryItems(values);
             return this;
@@ -642,7 +642,7 @@ public final class Batch extends
                                             GeneratedMessageLite.mutableCopy(primaryItems_);
                                 }
                                 primaryItems_.add(
-                                        input.readMessage(Item2.parser(), extensionRegistry));
+                                        input.readMessage(BatchItem.parser(), extensionRegistry));
                                 break;
                             }
                             case 18: {
@@ -651,7 +651,7 @@ public final class Batch extends
                                             GeneratedMessageLite.mutableCopy(secondaryItems_);
                                 }
                                 secondaryItems_.add(
-                                        input.readMessage(Item2.parser(), extensionRegistry));
+                                        input.readMessage(BatchItem.parser(), extensionRegistry));
                                 break;
                             }
                             // If sequence appears more than once, the last value wins.

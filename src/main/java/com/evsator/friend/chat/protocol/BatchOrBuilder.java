@@ -9,17 +9,17 @@ import java.util.List;
  */
 public interface BatchOrBuilder extends
         MessageLiteOrBuilder {
-    List<Item2>
+    List<BatchItem>
     getPrimaryItemsList();
 
-    Item2 getPrimaryItems(int index);
+    BatchItem getPrimaryItems(int index);
 
     int getPrimaryItemsCount();
 
-    List<Item2>
+    List<BatchItem>
     getSecondaryItemsList();
 
-    Item2 getSecondaryItems(int index);
+    BatchItem getSecondaryItems(int index);
 
     int getSecondaryItemsCount();
 

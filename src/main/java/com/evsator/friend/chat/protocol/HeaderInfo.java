@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class HeaderInfo extends
         GeneratedMessageLite<HeaderInfo, HeaderInfo.Builder> implements
-        UserInfoOrBuilder2 {
+        HeaderInfoOrBuilder {
     private static final HeaderInfo DEFAULT_INSTANCE;
     private static volatile Parser<HeaderInfo> PARSER;
 
@@ -69,7 +69,7 @@ public final class HeaderInfo extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<HeaderInfo, Builder> implements
-            UserInfoOrBuilder2 {
+            HeaderInfoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

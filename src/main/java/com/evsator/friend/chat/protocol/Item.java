@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class Item extends
         GeneratedMessageLite<Item, Item.Builder> implements
-        ItemOrBuilder3 {
+        ItemOrBuilder {
     private static final Item DEFAULT_INSTANCE;
     private static volatile Parser<Item> PARSER;
 
@@ -36,7 +36,7 @@ public final class Item extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<Item, Builder> implements
-            ItemOrBuilder3 {
+            ItemOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

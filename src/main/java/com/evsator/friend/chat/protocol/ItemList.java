@@ -21,15 +21,15 @@ public final class ItemList extends
     }
 
     public static final int ITEM_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Item3> items_ =
+    private Internal.ProtobufList<ItemListEntry> items_ =
             GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    public java.util.List<Item3> getItemsList() {
+    public java.util.List<ItemListEntry> getItemsList() {
         return items_;
     }
 
-    public java.util.List<? extends ItemOrBuilder2>
+    public java.util.List<? extends ItemListEntryOrBuilder>
     getItemOrBuilderList() {
         return items_;
     }
@@ -40,12 +40,12 @@ public final class ItemList extends
     }
 
     @Override
-    public Item3 getItem(int index) {
+    public ItemListEntry getItem(int index) {
         // Throws IndexOutOfBoundsException if index is outside 0 to count minus 1.
         return items_.get(index);
     }
 
-    public ItemOrBuilder2 getItemOrBuilder(
+    public ItemListEntryOrBuilder getItemOrBuilder(
             int index) {
         return items_.get(index);
     }
@@ -60,7 +60,7 @@ public final class ItemList extends
     }
 
     private void setItem(
-            int index, Item3 value) {
+            int index, ItemListEntry value) {
         // Null elements are refused up front; a null in the list would otherwise fail only later,
         // during serialization.
         if (value == null) {
@@ -74,12 +74,12 @@ public final class ItemList extends
      * The builder is built right away, so later changes to builderForValue do not reach the list.
      */
     private void setItem(
-            int index, Item3.Builder builderForValue) {
+            int index, ItemListEntry.Builder builderForValue) {
         ensureItemsIsMutable();
         items_.set(index, builderForValue.build());
     }
 
-    private void addItem(Item3 value) {
+    private void addItem(ItemListEntry value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -88,7 +88,7 @@ public final class ItemList extends
     }
 
     private void addItem(
-            int index, Item3 value) {
+            int index, ItemListEntry value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -97,19 +97,19 @@ public final class ItemList extends
     }
 
     private void addItem(
-            Item3.Builder builderForValue) {
+            ItemListEntry.Builder builderForValue) {
         ensureItemsIsMutable();
         items_.add(builderForValue.build());
     }
 
     private void addItem(
-            int index, Item3.Builder builderForValue) {
+            int index, ItemListEntry.Builder builderForValue) {
         ensureItemsIsMutable();
         items_.add(index, builderForValue.build());
     }
 
     private void addAllItems(
-            Iterable<? extends Item3> values) {
+            Iterable<? extends ItemListEntry> values) {
         ensureItemsIsMutable();
         // The library helper adds the elements into items_; any failure partway through may leave
         // the earlier elements already added.
@@ -206,7 +206,7 @@ public final class ItemList extends
 
 
         @Override
-        public java.util.List<Item3> getItemsList() {
+        public java.util.List<ItemListEntry> getItemsList() {
             // The view is read-only, so callers cannot change the list without going through the
             // builder's copy-on-write methods.
             return Collections.unmodifiableList(
@@ -218,11 +218,11 @@ public final class ItemList extends
             return instance.getItemsCount();
         }
         @Override
-        public Item3 getItem(int index) {
+        public ItemListEntry getItem(int index) {
             return instance.getItem(index);
         }
         public Builder setItem(
-                int index, Item3 value) {
+                int index, ItemListEntry value) {
             // copyOnWrite makes sure the builder has its own instance before the change, so
             // messages already built from it stay unchanged.
             copyOnWrite();
@@ -230,36 +230,36 @@ public final class ItemList extends
             return this;
         }
         public Builder setItem(
-                int index, Item3.Builder builderForValue) {
+                int index, ItemListEntry.Builder builderForValue) {
             copyOnWrite();
             instance.setItem(index, builderForValue);
             return this;
         }
-        public Builder addItem(Item3 value) {
+        public Builder addItem(ItemListEntry value) {
             copyOnWrite();
             instance.addItem(value);
             return this;
         }
         public Builder addItem(
-                int index, Item3 value) {
+                int index, ItemListEntry value) {
             copyOnWrite();
             instance.addItem(index, value);
             return this;
         }
         public Builder addItem(
-                Item3.Builder builderForValue) {
+                ItemListEntry.Builder builderForValue) {
             copyOnWrite();
             instance.addItem(builderForValue);
             return this;
         }
         public Builder addItem(
-                int index, Item3.Builder builderForValue) {
+                int index, ItemListEntry.Builder builderForValue) {
             copyOnWrite();
             instance.addItem(index, builderForValue);
             return this;
         }
         public Builder addAllItems(
-                Iterable<? extends Item3> values) {
+                Iterable<? extends ItemListEntry> values) {
             copyOnWrite();
             instance.addAllItems(values);
             return this;
@@ -332,7 +332,7 @@ public final class ItemList extends
                                             GeneratedMessageLite.mutableCopy(items_);
                                 }
                                 items_.add(
-                                        input.readMessage(Item3.parser(), extensionRegistry));
+                                        input.readMessage(ItemListEntry.parser(), extensionRegistry));
                                 break;
                             }
                         }
@@ -387,8 +387,8 @@ public final class ItemList extends
         if (size != -1) return size;
 
         size = 0;
-        // Each element counts its tag, its length varint and its body; for example, an Item3 whose
-        // body is 5 bytes adds 1 + 1 + 5 = 7.
+        // Each element counts its tag, its length varint and its body; for example, an
+        // ItemListEntry whose body is 5 bytes adds 1 + 1 + 5 = 7.
         for (int i = 0; i < items_.size(); i++) {
             size += CodedOutputStream
                     .computeMessageSize(1, items_.get(i));

@@ -3,9 +3,9 @@ package com.evsator.friend.chat.protocol;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ItemListOrBuilder extends MessageLiteOrBuilder {
-    java.util.List<Item3> getItemsList();
+    java.util.List<ItemListEntry> getItemsList();
 
     int getItemsCount();
 
-    Item3 getItem(int index);
+    ItemListEntry getItem(int index);
 }

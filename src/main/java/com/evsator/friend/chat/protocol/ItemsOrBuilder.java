@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 /**
- * Read access to a list of Item2 entries.
+ * Read access to a list of BatchItem entries.
  */
 public interface ItemsOrBuilder extends MessageLiteOrBuilder {
-   List<Item2> getItemList();
+   List<BatchItem> getItemList();
 
-   Item2 getItem(int index);
+   BatchItem getItem(int index);
 
    /**
     * getSize is separate from getItemCount.

@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 public final class MessageBody extends
         GeneratedMessageLite<MessageBody, MessageBody.Builder> implements
-        EmptyMessageOrBuilder2 {
+        MessageBodyOrBuilder {
     private MessageBody() {
     }
 
@@ -91,7 +91,7 @@ public final class MessageBody extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     MessageBody, Builder> implements
-            EmptyMessageOrBuilder2 {
+            MessageBodyOrBuilder {
         // Construct using com.evsator.friend.chat.protocol.MessageBody.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);

@@ -19,9 +19,9 @@ public abstract interface NotificationEnvelopeOrBuilder
   
   public abstract boolean hasTarget();
   
-  public abstract ChatMessage3 getTarget();
+  public abstract NotificationExtra getTarget();
   
-  public abstract ItemList2 getHeader();
+  public abstract NotificationBody getHeader();
   
   public abstract boolean hasHeader();
   

@@ -24,11 +24,11 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    public static final int NOTIFICATION_FIELD_NUMBER = 2;
    private ChatEnvelope notification_;
    public static final int BODY_FIELD_NUMBER = 3;
-   private ItemList2 body_;
+   private NotificationBody body_;
    public static final int META_FIELD_NUMBER = 4;
    private ItemList meta_;
    public static final int EXTRA_FIELD_NUMBER = 5;
-   private ChatMessage3 extra_;
+   private NotificationExtra extra_;
    private static volatile Parser<NotificationPayload> PARSER;
 
    private NotificationPayload() {
@@ -114,23 +114,23 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public ItemList2 getHeader() {
-      // Reads the body field (3) and falls back to the ItemList2 default instance.
-      return this.body_ == null ? ItemList2.getDefaultInstance() : this.body_;
+   public NotificationBody getHeader() {
+      // Reads the body field (3) and falls back to the NotificationBody default instance.
+      return this.body_ == null ? NotificationBody.getDefaultInstance() : this.body_;
    }
 
-   private void setBody(ItemList2 value) {
+   private void setBody(NotificationBody value) {
       Objects.requireNonNull(value);
       this.body_ = value;
    }
 
-   private void setBody(ItemList2.Builder builderForValue) {
+   private void setBody(NotificationBody.Builder builderForValue) {
       this.body_ = builderForValue.build();
    }
 
-   private void mergeBody(ItemList2 value) {
-      if (this.body_ != null && this.body_ != ItemList2.getDefaultInstance()) {
-         this.body_ = ItemList2.newBuilder(this.body_).mergeFrom(value).buildPartial();
+   private void mergeBody(NotificationBody value) {
+      if (this.body_ != null && this.body_ != NotificationBody.getDefaultInstance()) {
+         this.body_ = NotificationBody.newBuilder(this.body_).mergeFrom(value).buildPartial();
       } else {
          this.body_ = value;
       }
@@ -180,23 +180,23 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public ChatMessage3 getTarget() {
-      // Reads the extra field (5) and falls back to the ChatMessage3 default instance.
-      return this.extra_ == null ? ChatMessage3.getDefaultInstance() : this.extra_;
+   public NotificationExtra getTarget() {
+      // Reads the extra field (5) and falls back to the NotificationExtra default instance.
+      return this.extra_ == null ? NotificationExtra.getDefaultInstance() : this.extra_;
    }
 
-   private void setExtra(ChatMessage3 value) {
+   private void setExtra(NotificationExtra value) {
       Objects.requireNonNull(value);
       this.extra_ = value;
    }
 
-   private void setExtra(ChatMessage3.Builder builderForValue) {
+   private void setExtra(NotificationExtra.Builder builderForValue) {
       this.extra_ = builderForValue.build();
    }
 
-   private void mergeExtra(ChatMessage3 value) {
-      if (this.extra_ != null && this.extra_ != ChatMessage3.getDefaultInstance()) {
-         this.extra_ = ChatMessage3.newBuilder(this.extra_).mergeFrom(value).buildPartial();
+   private void mergeExtra(NotificationExtra value) {
+      if (this.extra_ != null && this.extra_ != NotificationExtra.getDefaultInstance()) {
+         this.extra_ = NotificationExtra.newBuilder(this.extra_).mergeFrom(value).buildPartial();
       } else {
          this.extra_ = value;
       }
@@ -332,12 +332,12 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
                         }
                         break;
                      case 26:
-                        ItemList2.Builder subBuilder3 = null;
+                        NotificationBody.Builder subBuilder3 = null;
                         if (body_ != null) {
-                            subBuilder3 = ((ItemList2.Builder)this.body_.toBuilder());
+                            subBuilder3 = ((NotificationBody.Builder)this.body_.toBuilder());
                         }
 
-                        this.body_ = input.readMessage(ItemList2.parser(), extensionRegistry);
+                        this.body_ = input.readMessage(NotificationBody.parser(), extensionRegistry);
                         if (subBuilder3 != null) {
                             subBuilder3.mergeFrom(this.body_);
                             this.body_ = subBuilder3.buildPartial();
@@ -356,12 +356,12 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
                         }
                         break;
                      case 42:
-                        ChatMessage3.Builder subBuilder5 = null;
+                        NotificationExtra.Builder subBuilder5 = null;
                         if (extra_ != null) {
-                            subBuilder5 = ((ChatMessage3.Builder)this.extra_.toBuilder());
+                            subBuilder5 = ((NotificationExtra.Builder)this.extra_.toBuilder());
                         }
 
-                        this.extra_ = input.readMessage(ChatMessage3.parser(), extensionRegistry);
+                        this.extra_ = input.readMessage(NotificationExtra.parser(), extensionRegistry);
                         if (subBuilder5 != null) {
                             subBuilder5.mergeFrom(this.extra_);
                             this.extra_ = subBuilder5.buildPartial();
@@ -559,23 +559,23 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       }
 
       @Override
-      public ItemList2 getHeader() {
+      public NotificationBody getHeader() {
          return this.instance.getHeader();
       }
 
-      public Builder setBody(ItemList2 value) {
+      public Builder setBody(NotificationBody value) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).setBody(value);
          return this;
       }
 
-      public Builder setBody(ItemList2.Builder builderForValue) {
+      public Builder setBody(NotificationBody.Builder builderForValue) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).setBody(builderForValue);
          return this;
       }
 
-      public Builder mergeBody(ItemList2 value) {
+      public Builder mergeBody(NotificationBody value) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).mergeBody(value);
          return this;
@@ -627,23 +627,23 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       }
 
       @Override
-      public ChatMessage3 getTarget() {
+      public NotificationExtra getTarget() {
          return this.instance.getTarget();
       }
 
-      public Builder setExtra(ChatMessage3 value) {
+      public Builder setExtra(NotificationExtra value) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).setExtra(value);
          return this;
       }
 
-      public Builder setExtra(ChatMessage3.Builder builderForValue) {
+      public Builder setExtra(NotificationExtra.Builder builderForValue) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).setExtra(builderForValue);
          return this;
       }
 
-      public Builder mergeExtra(ChatMessage3 value) {
+      public Builder mergeExtra(NotificationExtra value) {
          this.copyOnWrite();
          ((NotificationPayload)this.instance).mergeExtra(value);
          return this;

@@ -12,29 +12,29 @@ import java.io.IOException;
 /**
  * Message with no known fields; unknown fields are kept when parsed.
  */
-public final class ChatMessage3 extends
-        GeneratedMessageLite<ChatMessage3, ChatMessage3.Builder> {
-    private static final ChatMessage3 DEFAULT_INSTANCE;
-    private static volatile Parser<ChatMessage3> PARSER;
+public final class NotificationExtra extends
+        GeneratedMessageLite<NotificationExtra, NotificationExtra.Builder> {
+    private static final NotificationExtra DEFAULT_INSTANCE;
+    private static volatile Parser<NotificationExtra> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new ChatMessage3();
+        DEFAULT_INSTANCE = new NotificationExtra();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private ChatMessage3() {
+    private NotificationExtra() {
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(ChatMessage3 prototype) {
+    public static Builder newBuilder(NotificationExtra prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<ChatMessage3, Builder> {
+            GeneratedMessageLite.Builder<NotificationExtra, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -46,7 +46,7 @@ public final class ChatMessage3 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new ChatMessage3();
+                return new NotificationExtra();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -59,7 +59,7 @@ public final class ChatMessage3 extends
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                ChatMessage3 other = (ChatMessage3) arg1;
+                NotificationExtra other = (NotificationExtra) arg1;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -93,9 +93,9 @@ public final class ChatMessage3 extends
             }
             case GET_PARSER: {
                 if (PARSER == null) {
-                    synchronized (ChatMessage3.class) {
+                    synchronized (NotificationExtra.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<ChatMessage3>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<NotificationExtra>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -108,11 +108,11 @@ public final class ChatMessage3 extends
         throw new UnsupportedOperationException();
     }
 
-    public static Parser<ChatMessage3> parser() {
+    public static Parser<NotificationExtra> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static ChatMessage3 getDefaultInstance() {
+    public static NotificationExtra getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

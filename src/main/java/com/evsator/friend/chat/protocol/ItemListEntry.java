@@ -12,31 +12,31 @@ import java.io.IOException;
 /**
  * Message with no known fields; unknown fields are kept when parsed.
  */
-public final class Item2 extends
-        GeneratedMessageLite<Item2, Item2.Builder> implements
-        ItemOrBuilder {
-    private static final Item2 DEFAULT_INSTANCE;
-    private static volatile Parser<Item2> PARSER;
+public final class ItemListEntry extends
+        GeneratedMessageLite<ItemListEntry, ItemListEntry.Builder> implements
+        ItemListEntryOrBuilder {
+    private static final ItemListEntry DEFAULT_INSTANCE;
+    private static volatile Parser<ItemListEntry> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new Item2();
+        DEFAULT_INSTANCE = new ItemListEntry();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private Item2() {
+    private ItemListEntry() {
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(Item2 prototype) {
+    public static Builder newBuilder(ItemListEntry prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<Item2, Builder> implements
-            ItemOrBuilder {
+            GeneratedMessageLite.Builder<ItemListEntry, Builder> implements
+            ItemListEntryOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -48,7 +48,7 @@ public final class Item2 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Item2();
+                return new ItemListEntry();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -61,7 +61,7 @@ public final class Item2 extends
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                Item2 other = (Item2) arg1;
+                ItemListEntry other = (ItemListEntry) arg1;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -95,9 +95,9 @@ public final class Item2 extends
             }
             case GET_PARSER: {
                 if (PARSER == null) {
-                    synchronized (Item2.class) {
+                    synchronized (ItemListEntry.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<Item2>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<ItemListEntry>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -110,11 +110,11 @@ public final class Item2 extends
         throw new UnsupportedOperationException();
     }
 
-    public static Parser<Item2> parser() {
+    public static Parser<ItemListEntry> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Item2 getDefaultInstance() {
+    public static ItemListEntry getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

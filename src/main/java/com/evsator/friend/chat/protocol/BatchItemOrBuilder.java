@@ -2,4 +2,4 @@ package com.evsator.friend.chat.protocol;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ItemOrBuilder3 extends MessageLiteOrBuilder {}
+public interface BatchItemOrBuilder extends MessageLiteOrBuilder {}

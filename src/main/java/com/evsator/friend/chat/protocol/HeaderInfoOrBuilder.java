@@ -1,6 +1,6 @@
 package com.evsator.friend.chat.protocol;
 
-public interface UserInfoOrBuilder2 extends
+public interface HeaderInfoOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   int getUid();

@@ -12,31 +12,31 @@ import java.io.IOException;
 /**
  * Message with no known fields; unknown fields are kept when parsed.
  */
-public final class Item3 extends
-        GeneratedMessageLite<Item3, Item3.Builder> implements
-        ItemOrBuilder2 {
-    private static final Item3 DEFAULT_INSTANCE;
-    private static volatile Parser<Item3> PARSER;
+public final class BatchItem extends
+        GeneratedMessageLite<BatchItem, BatchItem.Builder> implements
+        BatchItemOrBuilder {
+    private static final BatchItem DEFAULT_INSTANCE;
+    private static volatile Parser<BatchItem> PARSER;
 
     static {
-        DEFAULT_INSTANCE = new Item3();
+        DEFAULT_INSTANCE = new BatchItem();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private Item3() {
+    private BatchItem() {
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(Item3 prototype) {
+    public static Builder newBuilder(BatchItem prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.Builder<Item3, Builder> implements
-            ItemOrBuilder2 {
+            GeneratedMessageLite.Builder<BatchItem, Builder> implements
+            BatchItemOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -48,7 +48,7 @@ public final class Item3 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Item3();
+                return new BatchItem();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -61,7 +61,7 @@ public final class Item3 extends
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                Item3 other = (Item3) arg1;
+                BatchItem other = (BatchItem) arg1;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -95,9 +95,9 @@ public final class Item3 extends
             }
             case GET_PARSER: {
                 if (PARSER == null) {
-                    synchronized (Item3.class) {
+                    synchronized (BatchItem.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<Item3>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<BatchItem>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -110,11 +110,11 @@ public final class Item3 extends
         throw new UnsupportedOperationException();
     }
 
-    public static Parser<Item3> parser() {
+    public static Parser<BatchItem> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Item3 getDefaultInstance() {
+    public static BatchItem getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * Message holding a repeated list of {@link Item} entries.
  */
-public final class ItemList2 extends
-        GeneratedMessageLite<ItemList2, ItemList2.Builder> implements
-        ItemListOrBuilder2 {
+public final class NotificationBody extends
+        GeneratedMessageLite<NotificationBody, NotificationBody.Builder> implements
+        NotificationBodyOrBuilder {
     /**
      * The list starts as the shared empty protobuf list, so a fresh message allocates no storage
      * until the first add copies it into a mutable list.
      */
-    private ItemList2() {
+    private NotificationBody() {
         items_ = emptyProtobufList();
     }
 
@@ -37,16 +37,16 @@ public final class ItemList2 extends
      * Every static parse and builder method goes through this instance, so it must be built and
      * made immutable in the static block before any of them can run.
      */
-    private static final ItemList2 DEFAULT_INSTANCE;
+    private static final NotificationBody DEFAULT_INSTANCE;
     /**
      * The field is volatile and set under a class lock in GET_PARSER, so concurrent callers end up
      * sharing a single parser.
      */
-    private static volatile Parser<ItemList2> PARSER;
+    private static volatile Parser<NotificationBody> PARSER;
     private Internal.ProtobufList<Item> items_;
 
     static {
-        DEFAULT_INSTANCE = new ItemList2();
+        DEFAULT_INSTANCE = new NotificationBody();
         // Freezing the default instance also freezes its list, so a later mutation through it hits
         // ensureItemsIsMutable and copies instead of changing the shared default.
         DEFAULT_INSTANCE.makeImmutable();
@@ -104,7 +104,7 @@ public final class ItemList2 extends
         }
     }
 
-    public static ItemList2 getDefaultInstance() {
+    public static NotificationBody getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -112,80 +112,80 @@ public final class ItemList2 extends
         return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(ItemList2 prototype) {
+    public static Builder newBuilder(NotificationBody prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static ItemList2 parseDelimitedFrom(InputStream input)
+    public static NotificationBody parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList2 parseDelimitedFrom(
+    public static NotificationBody parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ItemList2 parseFrom(
+    public static NotificationBody parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ItemList2 parseFrom(
+    public static NotificationBody parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ItemList2 parseFrom(CodedInputStream input)
+    public static NotificationBody parseFrom(CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList2 parseFrom(
+    public static NotificationBody parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ItemList2 parseFrom(InputStream input)
+    public static NotificationBody parseFrom(InputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList2 parseFrom(
+    public static NotificationBody parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ItemList2 parseFrom(byte[] data)
+    public static NotificationBody parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ItemList2 parseFrom(
+    public static NotificationBody parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Parser<ItemList2> parser() {
+    public static Parser<NotificationBody> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    ItemList2, Builder> implements
-            ItemListOrBuilder2 {
-        // Construct using com.evsator.friend.chat.protocol.ItemList2.newBuilder()
+                    NotificationBody, Builder> implements
+            NotificationBodyOrBuilder {
+        // Construct using com.evsator.friend.chat.protocol.NotificationBody.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -301,12 +301,12 @@ public final class ItemList2 extends
         return items_.get(index);
     }
 
-    public ItemOrBuilder3 getItemsOrBuilder(
+    public ItemOrBuilder getItemsOrBuilder(
             int index) {
         return items_.get(index);
     }
 
-    public List<? extends ItemOrBuilder3>
+    public List<? extends ItemOrBuilder>
     getItemsOrBuilderList() {
         return items_;
     }
@@ -348,7 +348,7 @@ public final class ItemList2 extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new ItemList2();
+                return new NotificationBody();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -364,7 +364,7 @@ public final class ItemList2 extends
             }
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
-                ItemList2 other = (ItemList2) arg1;
+                NotificationBody other = (NotificationBody) arg1;
                 items_ = visitor.visitList(items_, other.items_);
                 // The branch is empty, so merging does nothing beyond the list visit above.
                 if (visitor == MergeFromVisitor
@@ -424,7 +424,7 @@ public final class ItemList2 extends
                 // Double-checked locking on the volatile field: the unlocked read covers the
                 // common case, and the second check stops two threads from both creating a parser.
                 if (PARSER == null) {
-                    synchronized (ItemList2.class) {
+                    synchronized (NotificationBody.class) {
                         if (PARSER == null) {
                             PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -436,5 +436,5 @@ public final class ItemList2 extends
         throw new UnsupportedOperationException();
     }
 
-    // @@protoc_insertion_point(class_scope:ItemList2)
+    // @@protoc_insertion_point(class_scope:NotificationBody)
 }

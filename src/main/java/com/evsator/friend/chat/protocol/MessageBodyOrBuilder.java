@@ -2,4 +2,4 @@ package com.evsator.friend.chat.protocol;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ItemOrBuilder2 extends MessageLiteOrBuilder {}
+public interface MessageBodyOrBuilder extends MessageLiteOrBuilder {}

@@ -2,4 +2,4 @@ package com.evsator.friend.chat.protocol;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface EmptyMessageOrBuilder2 extends MessageLiteOrBuilder {}
+public interface ItemListEntryOrBuilder extends MessageLiteOrBuilder {}

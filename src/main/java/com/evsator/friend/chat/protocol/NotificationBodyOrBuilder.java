@@ -1,6 +1,6 @@
 package com.evsator.friend.chat.protocol;
 
-public interface ItemListOrBuilder2 extends
+public interface NotificationBodyOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   java.util.List<Item> 
