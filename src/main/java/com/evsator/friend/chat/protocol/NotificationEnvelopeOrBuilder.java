@@ -11,21 +11,21 @@ public abstract interface NotificationEnvelopeOrBuilder
 {
   public abstract ChatEnvelope getNotification();
   
-  public abstract ItemList getSender();
+  public abstract ItemList getMeta();
   
-  public abstract TextMessageInfo getReceiver();
+  public abstract TextMessageInfo getHeader();
   
   public abstract boolean hasNotification();
   
-  public abstract boolean hasTarget();
+  public abstract boolean hasExtra();
   
-  public abstract NotificationExtra getTarget();
+  public abstract NotificationExtra getExtra();
   
-  public abstract NotificationBody getHeader();
+  public abstract NotificationBody getBody();
+  
+  public abstract boolean hasMeta();
+  
+  public abstract boolean hasBody();
   
   public abstract boolean hasHeader();
-  
-  public abstract boolean hasSender();
-  
-  public abstract boolean hasReceiver();
 }

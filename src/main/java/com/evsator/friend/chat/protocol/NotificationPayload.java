@@ -13,9 +13,8 @@ import java.io.InputStream;
 import java.util.Objects;
 
 /**
- * Message with five optional sub-message fields, numbered 1 to 5. Accessor names do not follow
- * field names: the header field (1) is read through getReceiver, the body field (3) through
- * getHeader, the meta field (4) through getSender and the extra field (5) through getTarget.
+ * Message with five optional sub-message fields, numbered 1 to 5: header, notification, body, meta
+ * and extra.
  */
 public final class NotificationPayload extends GeneratedMessageLite<NotificationPayload, NotificationPayload.Builder> implements NotificationEnvelopeOrBuilder {
    private static final NotificationPayload DEFAULT_INSTANCE = new NotificationPayload();
@@ -35,13 +34,13 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public boolean hasReceiver() {
+   public boolean hasHeader() {
       return this.header_ != null;
    }
 
    @Override
-   public TextMessageInfo getReceiver() {
-      // Never returns null. An unset field reads as the default instance, so use hasReceiver to
+   public TextMessageInfo getHeader() {
+      // Never returns null. An unset field reads as the default instance, so use hasHeader to
       // tell unset from empty.
       return this.header_ == null ? TextMessageInfo.getDefaultInstance() : this.header_;
    }
@@ -109,12 +108,12 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public boolean hasSender() {
+   public boolean hasBody() {
       return this.body_ != null;
    }
 
    @Override
-   public NotificationBody getHeader() {
+   public NotificationBody getBody() {
       // Reads the body field (3) and falls back to the NotificationBody default instance.
       return this.body_ == null ? NotificationBody.getDefaultInstance() : this.body_;
    }
@@ -142,12 +141,12 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public boolean hasHeader() {
+   public boolean hasMeta() {
       return this.meta_ != null;
    }
 
    @Override
-   public ItemList getSender() {
+   public ItemList getMeta() {
       // Reads the meta field (4) and falls back to the ItemList default instance.
       return this.meta_ == null ? ItemList.getDefaultInstance() : this.meta_;
    }
@@ -175,12 +174,12 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
    }
 
    @Override
-   public boolean hasTarget() {
+   public boolean hasExtra() {
       return this.extra_ != null;
    }
 
    @Override
-   public NotificationExtra getTarget() {
+   public NotificationExtra getExtra() {
       // Reads the extra field (5) and falls back to the NotificationExtra default instance.
       return this.extra_ == null ? NotificationExtra.getDefaultInstance() : this.extra_;
    }
@@ -417,7 +416,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
          // Only fields that are set, meaning non-null, add to the size. A field holding the
          // default instance still counts and is written.
          if (this.header_ != null) {
-            size += CodedOutputStream.computeMessageSize(1, this.getReceiver());
+            size += CodedOutputStream.computeMessageSize(1, this.getHeader());
          }
 
          if (this.notification_ != null) {
@@ -425,15 +424,15 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
          }
 
          if (this.body_ != null) {
-            size += CodedOutputStream.computeMessageSize(3, this.getHeader());
+            size += CodedOutputStream.computeMessageSize(3, this.getBody());
          }
 
          if (this.meta_ != null) {
-            size += CodedOutputStream.computeMessageSize(4, this.getSender());
+            size += CodedOutputStream.computeMessageSize(4, this.getMeta());
          }
 
          if (this.extra_ != null) {
-            size += CodedOutputStream.computeMessageSize(5, this.getTarget());
+            size += CodedOutputStream.computeMessageSize(5, this.getExtra());
          }
 
          this.memoizedSerializedSize = size;
@@ -446,7 +445,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       // Fields are written in ascending field-number order. getSerializedSize must count exactly
       // these fields, or length prefixes written by parents will be wrong.
       if (this.header_ != null) {
-         output.writeMessage(1, this.getReceiver());
+         output.writeMessage(1, this.getHeader());
       }
 
       if (this.notification_ != null) {
@@ -454,15 +453,15 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       }
 
       if (this.body_ != null) {
-         output.writeMessage(3, this.getHeader());
+         output.writeMessage(3, this.getBody());
       }
 
       if (this.meta_ != null) {
-         output.writeMessage(4, this.getSender());
+         output.writeMessage(4, this.getMeta());
       }
 
       if (this.extra_ != null) {
-         output.writeMessage(5, this.getTarget());
+         output.writeMessage(5, this.getExtra());
       }
 
    }
@@ -483,36 +482,36 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
       }
 
       @Override
-      public boolean hasReceiver() {
-         return this.instance.hasReceiver();
+      public boolean hasHeader() {
+         return this.instance.hasHeader();
       }
 
       @Override
-      public TextMessageInfo getReceiver() {
-         return this.instance.getReceiver();
+      public TextMessageInfo getHeader() {
+         return this.instance.getHeader();
       }
 
       public Builder setHeader(TextMessageInfo value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setHeader(value);
+         this.instance.setHeader(value);
          return this;
       }
 
       public Builder setHeader(TextMessageInfo.Builder builderForValue) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setHeader(builderForValue);
+         this.instance.setHeader(builderForValue);
          return this;
       }
 
       public Builder mergeHeader(TextMessageInfo value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).mergeHeader(value);
+         this.instance.mergeHeader(value);
          return this;
       }
 
       public Builder clearHeader() {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).clearHeader();
+         this.instance.clearHeader();
          return this;
       }
 
@@ -528,19 +527,19 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
 
       public Builder setNotification(ChatEnvelope value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setNotification(value);
+         this.instance.setNotification(value);
          return this;
       }
 
       public Builder setNotification(ChatEnvelope.Builder builderForValue) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setNotification(builderForValue);
+         this.instance.setNotification(builderForValue);
          return this;
       }
 
       public Builder mergeNotification(ChatEnvelope value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).mergeNotification(value);
+         this.instance.mergeNotification(value);
          return this;
       }
 
@@ -549,109 +548,109 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
        */
       public Builder clearNotification() {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).clearNotification();
+         this.instance.clearNotification();
          return this;
       }
 
       @Override
-      public boolean hasSender() {
-         return this.instance.hasSender();
+      public boolean hasBody() {
+         return this.instance.hasBody();
       }
 
       @Override
-      public NotificationBody getHeader() {
-         return this.instance.getHeader();
+      public NotificationBody getBody() {
+         return this.instance.getBody();
       }
 
       public Builder setBody(NotificationBody value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setBody(value);
+         this.instance.setBody(value);
          return this;
       }
 
       public Builder setBody(NotificationBody.Builder builderForValue) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setBody(builderForValue);
+         this.instance.setBody(builderForValue);
          return this;
       }
 
       public Builder mergeBody(NotificationBody value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).mergeBody(value);
+         this.instance.mergeBody(value);
          return this;
       }
 
       public Builder clearBody() {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).clearBody();
+         this.instance.clearBody();
          return this;
       }
 
       @Override
-      public boolean hasHeader() {
-         return this.instance.hasHeader();
+      public boolean hasMeta() {
+         return this.instance.hasMeta();
       }
 
       @Override
-      public ItemList getSender() {
-         return this.instance.getSender();
+      public ItemList getMeta() {
+         return this.instance.getMeta();
       }
 
       public Builder setMeta(ItemList value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setMeta(value);
+         this.instance.setMeta(value);
          return this;
       }
 
       public Builder setMeta(ItemList.Builder builderForValue) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setMeta(builderForValue);
+         this.instance.setMeta(builderForValue);
          return this;
       }
 
       public Builder mergeMeta(ItemList value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).mergeMeta(value);
+         this.instance.mergeMeta(value);
          return this;
       }
 
       public Builder clearMeta() {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).clearMeta();
+         this.instance.clearMeta();
          return this;
       }
 
       @Override
-      public boolean hasTarget() {
-         return this.instance.hasTarget();
+      public boolean hasExtra() {
+         return this.instance.hasExtra();
       }
 
       @Override
-      public NotificationExtra getTarget() {
-         return this.instance.getTarget();
+      public NotificationExtra getExtra() {
+         return this.instance.getExtra();
       }
 
       public Builder setExtra(NotificationExtra value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setExtra(value);
+         this.instance.setExtra(value);
          return this;
       }
 
       public Builder setExtra(NotificationExtra.Builder builderForValue) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).setExtra(builderForValue);
+         this.instance.setExtra(builderForValue);
          return this;
       }
 
       public Builder mergeExtra(NotificationExtra value) {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).mergeExtra(value);
+         this.instance.mergeExtra(value);
          return this;
       }
 
       public Builder clearExtra() {
          this.copyOnWrite();
-         ((NotificationPayload)this.instance).clearExtra();
+         this.instance.clearExtra();
          return this;
       }
    }
