@@ -132,56 +132,56 @@ public final class ItemList extends
         items_.remove(index);
     }
 
-    public static ItemList parseFromBytes(ByteString data)
+    public static ItemList parseFrom(ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ItemList parseFromBytes(
+    public static ItemList parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ItemList parseFromByteArray(byte[] data)
+    public static ItemList parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ItemList parseFromByteArray(
+    public static ItemList parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ItemList parseFromStream(InputStream input) throws IOException {
+    public static ItemList parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList parseFromStream(
+    public static ItemList parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ItemList parseDelimitedStream(InputStream input)
+    public static ItemList parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList parseDelimitedStream(
+    public static ItemList parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
-    public static ItemList parseFromCodedStream(CodedInputStream input)
+    public static ItemList parseFrom(CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList parseFromCodedStream(
+    public static ItemList parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -17,33 +17,33 @@ public final class MessageBody extends
     private MessageBody() {
     }
 
-    public static MessageBody parseFromBytes(ByteString data)
+    public static MessageBody parseFrom(ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageBody parseFromBytes(
+    public static MessageBody parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageBody parseFromByteArray(byte[] data)
+    public static MessageBody parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageBody parseFromByteArray(
+    public static MessageBody parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageBody parseFromStream(InputStream input) throws IOException {
+    public static MessageBody parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody parseFromStream(
+    public static MessageBody parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -53,24 +53,24 @@ public final class MessageBody extends
      * Reads a varint length prefix first, then only that many bytes, so several messages can share
      * one stream.
      */
-    public static MessageBody parseDelimitedStream(InputStream input)
+    public static MessageBody parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody parseDelimitedStream(
+    public static MessageBody parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
-    public static MessageBody parseFromCodedStream(CodedInputStream input)
+    public static MessageBody parseFrom(CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageBody parseFromCodedStream(
+    public static MessageBody parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

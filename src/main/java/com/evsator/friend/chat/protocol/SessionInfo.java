@@ -103,13 +103,13 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
     }
 
 
-    public static SessionInfo parseSession(
+    public static SessionInfo parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SessionInfo parseSession(
+    public static SessionInfo parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -117,12 +117,12 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SessionInfo parseSession(byte[] data)
+    public static SessionInfo parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SessionInfo parseSession(
+    public static SessionInfo parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -130,12 +130,12 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SessionInfo parseSession(InputStream input)
+    public static SessionInfo parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SessionInfo parseSession(
+    public static SessionInfo parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -147,12 +147,12 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
      * Reads a varint length prefix and then exactly that many bytes, so several messages can share
      * one stream.
      */
-    public static SessionInfo parseDelimitedSessionFrom(InputStream input)
+    public static SessionInfo parseDelimitedFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SessionInfo parseDelimitedSessionFrom(
+    public static SessionInfo parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -160,12 +160,12 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SessionInfo parseSession(CodedInputStream input)
+    public static SessionInfo parseFrom(CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SessionInfo parseSession(
+    public static SessionInfo parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {

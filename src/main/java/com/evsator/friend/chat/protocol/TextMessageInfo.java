@@ -52,39 +52,39 @@ public final class TextMessageInfo extends GeneratedMessageLite<TextMessageInfo,
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static TextMessageInfo fromDelimitedStream(InputStream input) throws IOException {
+    public static TextMessageInfo parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessageInfo fromDelimitedStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TextMessageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextMessageInfo fromByteString(ByteString data) throws InvalidProtocolBufferException {
+    public static TextMessageInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextMessageInfo fromByteString(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TextMessageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextMessageInfo fromCodedStream(CodedInputStream input) throws IOException {
+    public static TextMessageInfo parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessageInfo fromCodedStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TextMessageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextMessageInfo fromStream(InputStream input) throws IOException {
+    public static TextMessageInfo parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextMessageInfo fromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TextMessageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextMessageInfo fromBytes(byte[] data) throws InvalidProtocolBufferException {
+    public static TextMessageInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -93,7 +93,7 @@ public final class TextMessageInfo extends GeneratedMessageLite<TextMessageInfo,
         this.message = getDefaultInstance().getMessage();
     }
 
-    public static TextMessageInfo fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TextMessageInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

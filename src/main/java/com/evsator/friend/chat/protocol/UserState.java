@@ -84,43 +84,43 @@ public final class UserState extends GeneratedMessageLite<UserState, UserState.B
         this.state = 0;
     }
 
-    public static UserState fromDelimitedStream(InputStream input) throws IOException {
+    public static UserState parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserState fromDelimitedStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserState fromByteString(ByteString data) throws InvalidProtocolBufferException {
+    public static UserState parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserState fromByteString(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserState fromCodedStream(CodedInputStream input) throws IOException {
+    public static UserState parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserState fromCodedStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserState fromStream(InputStream input) throws IOException {
+    public static UserState parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserState fromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserState fromBytes(byte[] data) throws InvalidProtocolBufferException {
+    public static UserState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserState fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

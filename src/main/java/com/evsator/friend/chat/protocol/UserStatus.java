@@ -294,43 +294,43 @@ public final class UserStatus extends GeneratedMessageLite<UserStatus, UserStatu
         return result;
     }
 
-    public static UserStatus fromByteArray(byte[] data) throws InvalidProtocolBufferException {
+    public static UserStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserStatus fromByteArray(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserStatus fromBytes(ByteString data) throws InvalidProtocolBufferException {
+    public static UserStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserStatus fromBytes(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserStatus fromStream(InputStream input) throws IOException {
+    public static UserStatus parseFrom(InputStream input) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserStatus fromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserStatus readDelimited(InputStream input) throws IOException {
+    public static UserStatus parseDelimitedFrom(InputStream input) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserStatus readDelimited(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserStatus fromCodedStream(CodedInputStream input) throws IOException {
+    public static UserStatus parseFrom(CodedInputStream input) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserStatus fromCodedStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static UserStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -65,52 +65,52 @@ public  final class ValueMessage extends
     return size;
   }
 
-  public static ValueMessage readFromBytes(
+  public static ValueMessage parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ValueMessage readFromBytesWith(
+  public static ValueMessage parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ValueMessage readFromByteArray(byte[] data)
+  public static ValueMessage parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ValueMessage readFromByteArrayWith(
+  public static ValueMessage parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ValueMessage readFromStream(java.io.InputStream input)
+  public static ValueMessage parseFrom(java.io.InputStream input)
       throws java.io.IOException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ValueMessage readFromStreamWith(
+  public static ValueMessage parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ValueMessage readDelimited(java.io.InputStream input)
+  public static ValueMessage parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
     return (ValueMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static ValueMessage readDelimitedWith(
+  public static ValueMessage parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return (ValueMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ValueMessage readFromCodedStream(com.google.protobuf.CodedInputStream input)
+  public static ValueMessage parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return (ValueMessage) parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ValueMessage readFromCodedStreamWith(
+  public static ValueMessage parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
