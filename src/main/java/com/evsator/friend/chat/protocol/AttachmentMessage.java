@@ -142,7 +142,6 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
                 // visitMessage combines this attachment with the other message's attachment,
                 // handling null on either side.
                 this.attachment = ((GeneratedMessageLite.Visitor) obj).visitMessage(this.attachment, ((AttachmentMessage) obj2).attachment);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;

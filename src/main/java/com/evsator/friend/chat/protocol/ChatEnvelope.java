@@ -640,7 +640,6 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
                 messageGroup_ = visitor.visitMessage(messageGroup_, other.messageGroup_);
                 syncMessage_ = visitor.visitMessage(syncMessage_, other.syncMessage_);
                 stateMessage_ = visitor.visitMessage(stateMessage_, other.stateMessage_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

@@ -211,7 +211,6 @@ public final class ChatStatusNotification extends
                 this.message_ = visitor.visitString(!this.message_.isEmpty(), this.message_, !other.message_.isEmpty(), other.message_);
                 this.top_ = visitor.visitBoolean(this.top_, this.top_, other.top_, other.top_);
                 this.visible_ = visitor.visitBoolean(this.visible_, this.visible_, other.visible_, other.visible_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

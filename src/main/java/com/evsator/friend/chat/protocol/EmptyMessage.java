@@ -150,7 +150,6 @@ public final class EmptyMessage extends
                 Visitor visitor = (Visitor) arg0;
                 EmptyMessage other = (EmptyMessage) arg1;
                 // There are no fields to merge, so the visitor leaves this instance unchanged.
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

@@ -256,7 +256,6 @@ public final class Header extends
                         other.count_ != 0, other.count_);
                 offset_ = visitor.visitLong(offset_ != 0, offset_,
                         other.offset_ != 0, other.offset_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

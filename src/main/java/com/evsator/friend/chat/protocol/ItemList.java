@@ -301,7 +301,6 @@ public final class ItemList extends
                 // For a merge, visitList joins this list with other's elements, so repeated items
                 // add up instead of replacing each other.
                 items_= visitor.visitList(items_, other.items_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

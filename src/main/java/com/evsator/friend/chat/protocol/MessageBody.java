@@ -118,7 +118,6 @@ public final class MessageBody extends
             case VISIT: {
                 Visitor visitor = (Visitor) arg0;
                 MessageBody other = (MessageBody) arg1;
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

@@ -119,7 +119,6 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
                 // On merge, a non-empty string from the other message replaces this one. An empty
                 // string counts as unset and leaves the current value in place.
                 this.message = ((GeneratedMessageLite.Visitor) obj).visitString(!this.message.isEmpty(), this.message, true ^ ((MessageText) obj2).message.isEmpty(), ((MessageText) obj2).message);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;

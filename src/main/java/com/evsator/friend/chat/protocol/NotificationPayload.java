@@ -286,8 +286,6 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
             this.body_ = visitor.visitMessage(this.body_, other.body_);
             this.meta_ = visitor.visitMessage(this.meta_, other.meta_);
             this.extra_ = visitor.visitMessage(this.extra_, other.extra_);
-            // mergeVisitor is assigned but never read.
-            MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
             return this;
          case MERGE_FROM_STREAM:
             CodedInputStream input = (CodedInputStream)arg0;

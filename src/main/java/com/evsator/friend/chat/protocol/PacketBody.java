@@ -554,7 +554,6 @@ public final class PacketBody extends
                 contact_ = visitor.visitMessage(contact_, other.contact_);
                 extra_ = visitor.visitMessage(extra_, other.extra_);
                 settings_ = visitor.visitMessage(settings_, other.settings_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             // Reads fields until the end of input, merging them into this mutable instance. Every

@@ -151,7 +151,6 @@ public final class TextMessageInfo extends GeneratedMessageLite<TextMessageInfo,
                         this.message,
                         !other.message.isEmpty(),
                         other.message);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

@@ -188,7 +188,6 @@ public final class UserState extends GeneratedMessageLite<UserState, UserState.B
                 int otherState = other.state;
                 this.state = visitor.visitInt(hasState, state, otherState != 0, otherState);
                 this.extra = visitor.visitMessage(this.extra, other.extra);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

@@ -364,7 +364,6 @@ public final class UserStatus extends GeneratedMessageLite<UserStatus, UserStatu
                 boolean otherSet = other.state_ != 0;
                 this.state_ = visitor.visitInt(mineSet, mine, otherSet, other.state_);
                 this.game_ = (DeviceInfo) visitor.visitMessage(this.game_, other.game_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
