@@ -37,16 +37,16 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeAttachment(Attachment attachment2) {
-        Attachment attachment3 = this.attachment;
+    private void mergeAttachment(Attachment value) {
+        Attachment current = this.attachment;
         // With nothing set, or only the shared default, the incoming value is stored directly.
         // Otherwise the fields are merged, with the incoming set fields taking precedence.
-        if (attachment3 == null || attachment3 == Attachment.getDefaultInstance()) {
-            this.attachment = attachment2;
+        if (current == null || current == Attachment.getDefaultInstance()) {
+            this.attachment = value;
         } else {
             // buildPartial skips the initialization check, so a merged result is kept even if it
             // is incomplete.
-            this.attachment = Attachment.newBuilder(this.attachment).mergeFrom(attachment2).buildPartial();
+            this.attachment = Attachment.newBuilder(this.attachment).mergeFrom(value).buildPartial();
         }
     }
 
@@ -90,12 +90,12 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AttachmentMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return parseFrom(DEFAULT_INSTANCE, bArr);
+    public static AttachmentMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AttachmentMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static AttachmentMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     private void setAttachment(Attachment.Builder attachmentBuilder) {
@@ -103,10 +103,10 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         this.attachment = attachmentBuilder.build();
     }
 
-    private void setAttachment(Attachment attachment2) {
+    private void setAttachment(Attachment value) {
         // Null is rejected; use clearAttachment to unset the field.
-        Objects.requireNonNull(attachment2);
-        this.attachment = attachment2;
+        Objects.requireNonNull(value);
+        this.attachment = value;
     }
 
     public static Parser<AttachmentMessage> parser() {
@@ -122,14 +122,13 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
 
     @Override
     public Attachment getAttachment() {
-        Attachment attachment2 = this.attachment;
-        return attachment2 == null ? Attachment.getDefaultInstance() : attachment2;
+        return this.attachment == null ? Attachment.getDefaultInstance() : this.attachment;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Attachment.Builder attachmentBuilder;
-        switch (methodToInvoke) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AttachmentMessage();
             case IS_INITIALIZED:
@@ -141,34 +140,34 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
             case VISIT:
                 // visitMessage combines this attachment with the other message's attachment,
                 // handling null on either side.
-                this.attachment = ((GeneratedMessageLite.Visitor) obj).visitMessage(this.attachment, ((AttachmentMessage) obj2).attachment);
+                this.attachment = ((GeneratedMessageLite.Visitor) arg0).visitMessage(this.attachment, ((AttachmentMessage) arg1).attachment);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
-                boolean z = false;
-                while (!z) {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                while (!done) {
                     try {
-                        int readTag = codedInputStream.readTag();
-                        if (readTag != 0) {
+                        int tag = input.readTag();
+                        if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
                             // length-delimited sub-message. Any other tag is skipped, and a false
                             // result from skipField ends the loop.
-                            if (readTag != 10) {
-                                if (codedInputStream.skipField(readTag)) {
+                            if (tag != 10) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
                                 // The current value is captured before reading so that a repeated
                                 // field 1 merges into it instead of replacing it, as protobuf
                                 // requires for sub-messages.
-                                Attachment attachment2 = this.attachment;
-                                if (attachment2 != null) {
-                                    attachmentBuilder = (Attachment.Builder) attachment2.toBuilder();
+                                Attachment current = this.attachment;
+                                if (current != null) {
+                                    attachmentBuilder = current.toBuilder();
                                 } else {
                                     attachmentBuilder = null;
                                 }
-                                Attachment parsedAttachment = codedInputStream.readMessage(Attachment.parser(), extensionRegistryLite);
+                                Attachment parsedAttachment = input.readMessage(Attachment.parser(), extensionRegistry);
                                 // Stored first so that, when there is no earlier value, the parsed
                                 // message is the result.
                                 this.attachment = parsedAttachment;
@@ -181,15 +180,13 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
                                 continue;
                             }
                         }
-                        z = true;
+                        done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Failures carry the partially parsed message, as in other generated
                         // messages.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                    } catch (Throwable th) {
-                        throw th;
                     }
                 }
                 break;
@@ -219,23 +216,23 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
         attachmentMessage.makeImmutable();
     }
 
-    @Override // com.google.protobuf.MessageLite
+    @Override
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
+        int size = 0;
         // An absent attachment adds nothing. A present one adds its tag, a varint length and its
         // body, so an empty Attachment still costs 2 bytes.
         if (this.attachment != null) {
-            i2 = 0 + CodedOutputStream.computeMessageSize(1, getAttachment());
+            size = CodedOutputStream.computeMessageSize(1, getAttachment());
         }
-        this.memoizedSerializedSize = i2;
-        return i2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
-    @Override // com.google.protobuf.MessageLite
+    @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Written only when set, which matches getSerializedSize. A default Attachment that was
         // set explicitly is still written.
@@ -261,26 +258,26 @@ public final class AttachmentMessage extends GeneratedMessageLite<AttachmentMess
 
         public Builder clearAttachment() {
             copyOnWrite();
-            ((AttachmentMessage) this.instance).clearAttachment();
+            this.instance.clearAttachment();
             return this;
         }
 
         public Builder mergeAttachment(Attachment attachment) {
             // Each mutator copies the instance first, so messages built earlier are not affected.
             copyOnWrite();
-            ((AttachmentMessage) this.instance).mergeAttachment(attachment);
+            this.instance.mergeAttachment(attachment);
             return this;
         }
 
         public Builder setAttachment(Attachment.Builder attachmentBuilder) {
             copyOnWrite();
-            ((AttachmentMessage) this.instance).setAttachment(attachmentBuilder);
+            this.instance.setAttachment(attachmentBuilder);
             return this;
         }
 
         public Builder setAttachment(Attachment attachment) {
             copyOnWrite();
-            ((AttachmentMessage) this.instance).setAttachment(attachment);
+            this.instance.setAttachment(attachment);
             return this;
         }
     }

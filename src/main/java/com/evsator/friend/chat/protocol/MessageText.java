@@ -74,25 +74,25 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static MessageText parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return parseFrom(DEFAULT_INSTANCE, bArr);
+    public static MessageText parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageText parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static MessageText parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    private void setMessage(String str) {
+    private void setMessage(String value) {
         // Null is rejected; use clearMessage for an empty value.
-        Objects.requireNonNull(str);
-        this.message = str;
+        Objects.requireNonNull(value);
+        this.message = value;
     }
 
-    private void setMessageBytes(ByteString byteString) {
-        Objects.requireNonNull(byteString);
+    private void setMessageBytes(ByteString value) {
+        Objects.requireNonNull(value);
         // Invalid UTF-8 is rejected before decoding, so getContentBytes reproduces the same bytes.
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.message = byteString.toStringUtf8();
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.message = value.toStringUtf8();
     }
 
     public static Parser<MessageText> parser() {
@@ -104,9 +104,9 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         return this.message;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        switch (methodToInvoke) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MessageText();
             case IS_INITIALIZED:
@@ -118,23 +118,23 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
             case VISIT:
                 // On merge, a non-empty string from the other message replaces this one. An empty
                 // string counts as unset and leaves the current value in place.
-                this.message = ((GeneratedMessageLite.Visitor) obj).visitString(!this.message.isEmpty(), this.message, true ^ ((MessageText) obj2).message.isEmpty(), ((MessageText) obj2).message);
+                this.message = ((GeneratedMessageLite.Visitor) arg0).visitString(!this.message.isEmpty(), this.message, !((MessageText) arg1).message.isEmpty(), ((MessageText) arg1).message);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
-                boolean z = false;
-                while (!z) {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                while (!done) {
                     try {
-                        int readTag = codedInputStream.readTag();
-                        // Tag 0 marks the end of input. The loop exits through z = true for it and
+                        int tag = input.readTag();
+                        // Tag 0 marks the end of input. The loop exits through done = true for it and
                         // for an end-group tag.
-                        if (readTag != 0) {
+                        if (tag != 0) {
                             // Any other tag is skipped so unknown fields do not stop parsing. A
                             // false result from skipField means an end-group tag and ends the
                             // loop.
-                            if (readTag != 10) {
-                                if (codedInputStream.skipField(readTag)) {
+                            if (tag != 10) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
@@ -142,19 +142,17 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
                                 // length-delimited string. Rejects bytes that are not valid UTF-8.
                                 // A repeated field 1 overwrites the earlier value, so the last one
                                 // wins.
-                                this.message = codedInputStream.readStringRequireUtf8();
+                                this.message = input.readStringRequireUtf8();
                                 continue;
                             }
                         }
-                        z = true;
+                        done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures are wrapped in RuntimeException with the partial message
                         // attached, so the parse wrappers can recover what was read so far.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                    } catch (Throwable th) {
-                        throw th;
                     }
                 }
                 break;
@@ -185,19 +183,19 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         messageText.makeImmutable();
     }
 
-    @Override // com.google.protobuf.MessageLite
+    @Override
     public int getSerializedSize() {
         // -1 means not yet computed. The cached size is only valid because built instances are not
         // mutated afterwards.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         // An empty string is never written, so the size is 0. Example: "hi" costs 1 tag byte, 1
         // length byte and 2 data bytes, 4 in total.
-        int i2 = !this.message.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getContent()) : 0;
-        this.memoizedSerializedSize = i2;
-        return i2;
+        int size = !this.message.isEmpty() ? CodedOutputStream.computeStringSize(1, getContent()) : 0;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override
@@ -206,7 +204,7 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
         return ByteString.copyFromUtf8(this.message);
     }
 
-    @Override // com.google.protobuf.MessageLite
+    @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Must agree with getSerializedSize: an empty string is omitted here as well.
         if (!this.message.isEmpty()) {
@@ -223,19 +221,19 @@ public final class MessageText extends GeneratedMessageLite<MessageText, Message
             // The builder copies its instance before the first change, so messages already built
             // stay unchanged.
             copyOnWrite();
-            ((MessageText) this.instance).clearMessage();
+            this.instance.clearMessage();
             return this;
         }
 
-        public Builder setMessage(String str) {
+        public Builder setMessage(String value) {
             copyOnWrite();
-            ((MessageText) this.instance).setMessage(str);
+            this.instance.setMessage(value);
             return this;
         }
 
-        public Builder setMessageBytes(ByteString byteString) {
+        public Builder setMessageBytes(ByteString value) {
             copyOnWrite();
-            ((MessageText) this.instance).setMessageBytes(byteString);
+            this.instance.setMessageBytes(value);
             return this;
         }
 
