@@ -1151,13 +1151,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
             // Copies the instance before the first change, so messages already built from this
             // builder stay unchanged.
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageReply(builder);
+            instance.setMessageReply(builder);
             return this;
         }
 
         public Builder setMessageReply(MessageReply value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageReply(value);
+            instance.setMessageReply(value);
             return this;
         }
 
@@ -1173,7 +1173,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setValueMessage(ValueMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setValueMessage(builder);
+            instance.setValueMessage(builder);
             return this;
         }
 
@@ -1184,13 +1184,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setValueMessage(ValueMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setValueMessage(value);
+            instance.setValueMessage(value);
             return this;
         }
 
         public Builder setMessageSignature(MessageSignature.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageSignature(builder);
+            instance.setMessageSignature(builder);
             return this;
         }
 
@@ -1201,25 +1201,25 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setMessageSignature(MessageSignature value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageSignature(value);
+            instance.setMessageSignature(value);
             return this;
         }
 
         public Builder setMessageStatus(MessageStatus.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageStatus(builder);
+            instance.setMessageStatus(builder);
             return this;
         }
 
         public Builder setMessageStatus(MessageStatus value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageStatus(value);
+            instance.setMessageStatus(value);
             return this;
         }
 
         public Builder setMessageBody(MessageBody.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageBody(builder);
+            instance.setMessageBody(builder);
             return this;
         }
 
@@ -1230,19 +1230,19 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setMessageBody(MessageBody value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageBody(value);
+            instance.setMessageBody(value);
             return this;
         }
 
         public Builder clearFlag() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearFlag();
+            instance.clearFlag();
             return this;
         }
 
         public Builder setSyncMessage(SyncMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setSyncMessage(builder);
+            instance.setSyncMessage(builder);
             return this;
         }
 
@@ -1253,25 +1253,25 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearErrorInfo() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearErrorInfo();
+            instance.clearErrorInfo();
             return this;
         }
 
         public Builder setSyncMessage(SyncMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setSyncMessage(value);
+            instance.setSyncMessage(value);
             return this;
         }
 
         public Builder clearLocation() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearLocation();
+            instance.clearLocation();
             return this;
         }
 
         public Builder setMessageAttachments(MessageAttachments.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageAttachments(builder);
+            instance.setMessageAttachments(builder);
             return this;
         }
 
@@ -1282,13 +1282,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearMessageReply() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageReply();
+            instance.clearMessageReply();
             return this;
         }
 
         public Builder setMessageAttachments(MessageAttachments value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageAttachments(value);
+            instance.setMessageAttachments(value);
             return this;
         }
 
@@ -1299,37 +1299,37 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearValueMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearValueMessage();
+            instance.clearValueMessage();
             return this;
         }
 
         public Builder setPayloadMessage(PayloadMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setPayloadMessage(builder);
+            instance.setPayloadMessage(builder);
             return this;
         }
 
         public Builder clearMessageSignature() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageSignature();
+            instance.clearMessageSignature();
             return this;
         }
 
         public Builder setPayloadMessage(PayloadMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setPayloadMessage(value);
+            instance.setPayloadMessage(value);
             return this;
         }
 
         public Builder clearMessageStatus() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageStatus();
+            instance.clearMessageStatus();
             return this;
         }
 
         public Builder setNoticeMessage(NoticeMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setNoticeMessage(builder);
+            instance.setNoticeMessage(builder);
             return this;
         }
 
@@ -1340,13 +1340,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearMessageBody() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageBody();
+            instance.clearMessageBody();
             return this;
         }
 
         public Builder setNoticeMessage(NoticeMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setNoticeMessage(value);
+            instance.setNoticeMessage(value);
             return this;
         }
 
@@ -1357,13 +1357,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearSyncMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearSyncMessage();
+            instance.clearSyncMessage();
             return this;
         }
 
         public Builder setAttachment(Attachment.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setAttachment(builder);
+            instance.setAttachment(builder);
             return this;
         }
 
@@ -1374,13 +1374,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearMessageAttachments() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageAttachments();
+            instance.clearMessageAttachments();
             return this;
         }
 
         public Builder setAttachment(Attachment value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setAttachment(value);
+            instance.setAttachment(value);
             return this;
         }
 
@@ -1391,31 +1391,31 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearPayloadMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearPayloadMessage();
+            instance.clearPayloadMessage();
             return this;
         }
 
         public Builder setEventMessage(EventMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setEventMessage(builder);
+            instance.setEventMessage(builder);
             return this;
         }
 
         public Builder clearNoticeMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearNoticeMessage();
+            instance.clearNoticeMessage();
             return this;
         }
 
         public Builder setEventMessage(EventMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setEventMessage(value);
+            instance.setEventMessage(value);
             return this;
         }
 
         public Builder clearAttachment() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearAttachment();
+            instance.clearAttachment();
             return this;
         }
 
@@ -1425,7 +1425,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
          */
         public Builder setEnvelopeId(long value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setEnvelopeId(value);
+            instance.setEnvelopeId(value);
             return this;
         }
 
@@ -1436,37 +1436,37 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearEventMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearEventMessage();
+            instance.clearEventMessage();
             return this;
         }
 
         public Builder setStateMessage(StateMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setStateMessage(builder);
+            instance.setStateMessage(builder);
             return this;
         }
 
         public Builder clearEnvelopeId() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearEnvelopeId();
+            instance.clearEnvelopeId();
             return this;
         }
 
         public Builder setStateMessage(StateMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setStateMessage(value);
+            instance.setStateMessage(value);
             return this;
         }
 
         public Builder clearStateMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearStateMessage();
+            instance.clearStateMessage();
             return this;
         }
 
         public Builder setCommandMessage(CommandMessage.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setCommandMessage(builder);
+            instance.setCommandMessage(builder);
             return this;
         }
 
@@ -1477,25 +1477,25 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearCommandMessage() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearCommandMessage();
+            instance.clearCommandMessage();
             return this;
         }
 
         public Builder setCommandMessage(CommandMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setCommandMessage(value);
+            instance.setCommandMessage(value);
             return this;
         }
 
         public Builder clearMessageGroup() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearMessageGroup();
+            instance.clearMessageGroup();
             return this;
         }
 
         public Builder setMessageGroup(MessageGroup.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageGroup(builder);
+            instance.setMessageGroup(builder);
             return this;
         }
 
@@ -1506,13 +1506,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearExtraFields() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearExtraFields();
+            instance.clearExtraFields();
             return this;
         }
 
         public Builder setMessageGroup(MessageGroup value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setMessageGroup(value);
+            instance.setMessageGroup(value);
             return this;
         }
 
@@ -1523,13 +1523,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ((ChatEnvelope) instance).clearTimestamp();
+            instance.clearTimestamp();
             return this;
         }
 
         public Builder setExtraFields(ExtraFields.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setExtraFields(builder);
+            instance.setExtraFields(builder);
             return this;
         }
 
@@ -1544,19 +1544,19 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
          */
         public Builder mergeErrorInfo(ErrorInfo value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeErrorInfo(value);
+            instance.mergeErrorInfo(value);
             return this;
         }
 
         public Builder setExtraFields(ExtraFields value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setExtraFields(value);
+            instance.setExtraFields(value);
             return this;
         }
 
         public Builder mergeLocation(Location value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeLocation(value);
+            instance.mergeLocation(value);
             return this;
         }
 
@@ -1565,7 +1565,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
          */
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setTimestamp(value);
+            instance.setTimestamp(value);
             return this;
         }
 
@@ -1581,19 +1581,19 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeMessageReply(MessageReply value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageReply(value);
+            instance.mergeMessageReply(value);
             return this;
         }
 
         public Builder mergeValueMessage(ValueMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeValueMessage(value);
+            instance.mergeValueMessage(value);
             return this;
         }
 
         public Builder mergeMessageSignature(MessageSignature value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageSignature(value);
+            instance.mergeMessageSignature(value);
             return this;
         }
 
@@ -1604,7 +1604,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeMessageStatus(MessageStatus value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageStatus(value);
+            instance.mergeMessageStatus(value);
             return this;
         }
 
@@ -1615,7 +1615,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeMessageBody(MessageBody value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageBody(value);
+            instance.mergeMessageBody(value);
             return this;
         }
 
@@ -1626,7 +1626,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeSyncMessage(SyncMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeSyncMessage(value);
+            instance.mergeSyncMessage(value);
             return this;
         }
 
@@ -1637,7 +1637,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeMessageAttachments(MessageAttachments value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageAttachments(value);
+            instance.mergeMessageAttachments(value);
             return this;
         }
 
@@ -1653,7 +1653,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergePayloadMessage(PayloadMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergePayloadMessage(value);
+            instance.mergePayloadMessage(value);
             return this;
         }
 
@@ -1664,7 +1664,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeNoticeMessage(NoticeMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeNoticeMessage(value);
+            instance.mergeNoticeMessage(value);
             return this;
         }
 
@@ -1675,7 +1675,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeAttachment(Attachment value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeAttachment(value);
+            instance.mergeAttachment(value);
             return this;
         }
 
@@ -1691,7 +1691,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeEventMessage(EventMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeEventMessage(value);
+            instance.mergeEventMessage(value);
             return this;
         }
 
@@ -1702,7 +1702,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeStateMessage(StateMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeStateMessage(value);
+            instance.mergeStateMessage(value);
             return this;
         }
 
@@ -1713,13 +1713,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeCommandMessage(CommandMessage value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeCommandMessage(value);
+            instance.mergeCommandMessage(value);
             return this;
         }
 
         public Builder mergeMessageGroup(MessageGroup value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeMessageGroup(value);
+            instance.mergeMessageGroup(value);
             return this;
         }
 
@@ -1730,7 +1730,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder mergeExtraFields(ExtraFields value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).mergeExtraFields(value);
+            instance.mergeExtraFields(value);
             return this;
         }
 
@@ -1744,7 +1744,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
          */
         public Builder setFlag(boolean value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setFlag(value);
+            instance.setFlag(value);
             return this;
         }
 
@@ -1755,13 +1755,13 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setErrorInfo(ErrorInfo.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setErrorInfo(builder);
+            instance.setErrorInfo(builder);
             return this;
         }
 
         public Builder setErrorInfo(ErrorInfo value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setErrorInfo(value);
+            instance.setErrorInfo(value);
             return this;
         }
 
@@ -1777,7 +1777,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setLocation(Location.Builder builder) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setLocation(builder);
+            instance.setLocation(builder);
             return this;
         }
 
@@ -1788,7 +1788,7 @@ public final class ChatEnvelope extends GeneratedMessageLite<ChatEnvelope, ChatE
 
         public Builder setLocation(Location value) {
             copyOnWrite();
-            ((ChatEnvelope) instance).setLocation(value);
+            instance.setLocation(value);
             return this;
         }
     }

@@ -110,10 +110,10 @@ public final class ChatMessage extends
         }
     }
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ChatMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder()
+        return DEFAULT_INSTANCE.toBuilder()
                 .mergeFrom(prototype);
     }
     public static ChatMessage parseDelimitedFrom(InputStream input)

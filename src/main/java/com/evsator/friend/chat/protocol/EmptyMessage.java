@@ -102,12 +102,12 @@ public final class EmptyMessage extends
 
     public static Builder newBuilder() {
         // The builder has no setters, so build always yields a message equal to the default.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(EmptyMessage prototype) {
         // Merging is a no-op here because there are no fields to copy.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**

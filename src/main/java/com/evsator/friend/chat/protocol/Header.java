@@ -147,13 +147,13 @@ public final class Header extends
 
     public static Builder newBuilder() {
         // Starts from the immutable default, so an unset field reads as 0.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(Header prototype) {
         // Non-default fields of prototype are copied over the defaults. The prototype itself is
         // not changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

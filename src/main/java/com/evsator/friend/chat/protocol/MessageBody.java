@@ -79,13 +79,13 @@ public final class MessageBody extends
     public static Builder newBuilder() {
         // The builder copies the default instance on its first write, so the shared default is
         // never changed.
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(MessageBody prototype) {
         // Fields of the prototype are merged onto a fresh default; the prototype itself is left
         // unchanged.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

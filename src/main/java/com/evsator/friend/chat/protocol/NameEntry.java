@@ -48,11 +48,11 @@ public final class NameEntry extends
         return DEFAULT_INSTANCE;
     }
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(NameEntry prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static NameEntry parseDelimitedFrom(InputStream input)

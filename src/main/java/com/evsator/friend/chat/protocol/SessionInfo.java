@@ -174,13 +174,13 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(SessionInfo prototype) {
         // Starts from an empty builder and merges prototype into it, which gives a copy of its set
         // fields.
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends

@@ -78,7 +78,7 @@ public final class StatusUpdate extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(StatusUpdate prototype) {

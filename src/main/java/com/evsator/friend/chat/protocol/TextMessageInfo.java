@@ -269,46 +269,46 @@ public final class TextMessageInfo extends GeneratedMessageLite<TextMessageInfo,
 
         @Override 
         public ByteString getMessageBytes() {
-            return ((TextMessageInfo) this.instance).getMessageBytes();
+            return this.instance.getMessageBytes();
         }
 
         public Builder clearMessage() {
             copyOnWrite();
-            ((TextMessageInfo) this.instance).clearMessage();
+            this.instance.clearMessage();
             return this;
         }
 
         @Override 
         public boolean getFlag() {
-            return ((TextMessageInfo) this.instance).getFlag();
+            return this.instance.getFlag();
         }
 
         public Builder clearFlag() {
             copyOnWrite();
-            ((TextMessageInfo) this.instance).clearFlag();
+            this.instance.clearFlag();
             return this;
         }
 
         public Builder setMessage(String value) {
             copyOnWrite();
-            ((TextMessageInfo) this.instance).setMessage(value);
+            this.instance.setMessage(value);
             return this;
         }
 
         @Override 
         public String getMessage() {
-            return ((TextMessageInfo) this.instance).getMessage();
+            return this.instance.getMessage();
         }
 
         public Builder setMessageBytes(ByteString value) {
             copyOnWrite();
-            ((TextMessageInfo) this.instance).setMessageBytes(value);
+            this.instance.setMessageBytes(value);
             return this;
         }
 
         public Builder setFlag(boolean value) {
             copyOnWrite();
-            ((TextMessageInfo) this.instance).setFlag(value);
+            this.instance.setFlag(value);
             return this;
         }
     }

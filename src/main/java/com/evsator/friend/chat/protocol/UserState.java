@@ -352,98 +352,98 @@ public final class UserState extends GeneratedMessageLite<UserState, UserState.B
 
         public Builder clearUser() {
             copyOnWrite();
-            ((UserState) this.instance).clearUser();
+            this.instance.clearUser();
             return this;
         }
 
         public Builder clearExtra() {
             copyOnWrite();
-            ((UserState) this.instance).clearExtra();
+            this.instance.clearExtra();
             return this;
         }
 
         public Builder clearState() {
             copyOnWrite();
-            ((UserState) this.instance).clearState();
+            this.instance.clearState();
             return this;
         }
 
         @Override
         public boolean hasUser() {
-            return ((UserState) this.instance).hasUser();
+            return this.instance.hasUser();
         }
 
         @Override
         public Attachment getUser() {
-            return ((UserState) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder mergeUser(Attachment value) {
             copyOnWrite();
-            ((UserState) this.instance).mergeUser(value);
+            this.instance.mergeUser(value);
             return this;
         }
 
         public Builder mergeExtra(DeviceInfo value) {
             copyOnWrite();
-            ((UserState) this.instance).mergeExtra(value);
+            this.instance.mergeExtra(value);
             return this;
         }
 
         public Builder setUser(Attachment.Builder builderForValue) {
             copyOnWrite();
-            ((UserState) this.instance).setUser(builderForValue);
+            this.instance.setUser(builderForValue);
             return this;
         }
 
         public Builder setUser(Attachment value) {
             copyOnWrite();
-            ((UserState) this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
         @Override
         public DeviceInfo getExtra() {
-            return ((UserState) this.instance).getExtra();
+            return this.instance.getExtra();
         }
 
         public Builder setExtra(DeviceInfo.Builder builderForValue) {
             copyOnWrite();
-            ((UserState) this.instance).setExtra(builderForValue);
+            this.instance.setExtra(builderForValue);
             return this;
         }
 
         public Builder setExtra(DeviceInfo value) {
             copyOnWrite();
-            ((UserState) this.instance).setExtra(value);
+            this.instance.setExtra(value);
             return this;
         }
 
         @Override
         public OnlineState getState() {
-            return ((UserState) this.instance).getState();
+            return this.instance.getState();
         }
 
         public Builder setState(OnlineState value) {
             copyOnWrite();
-            ((UserState) this.instance).setState(value);
+            this.instance.setState(value);
             return this;
         }
 
         @Override
         public int getStateValue() {
-            return ((UserState) this.instance).getStateValue();
+            return this.instance.getStateValue();
         }
 
         public Builder setStateValue(int stateValue) {
             copyOnWrite();
-            ((UserState) this.instance).setStateValue(stateValue);
+            this.instance.setStateValue(stateValue);
             return this;
         }
 
         @Override
         public boolean hasExtra() {
-            return ((UserState) this.instance).hasExtra();
+            return this.instance.hasExtra();
         }
     }
 }

@@ -44,103 +44,103 @@ public final class UserStatus extends GeneratedMessageLite<UserStatus, UserStatu
             // Copies the shared instance before mutating it, so messages already built from this
             // Builder keep their values.
             copyOnWrite();
-            ((UserStatus) this.instance).clearPlayer();
+            this.instance.clearPlayer();
             return this;
         }
 
         public Builder clearState() {
             copyOnWrite();
-            ((UserStatus) this.instance).clearState();
+            this.instance.clearState();
             return this;
         }
 
         public Builder clearGame() {
             copyOnWrite();
-            ((UserStatus) this.instance).clearGame();
+            this.instance.clearGame();
             return this;
         }
 
         public Builder mergePlayer(Attachment value) {
             copyOnWrite();
-            ((UserStatus) this.instance).mergePlayer(value);
+            this.instance.mergePlayer(value);
             return this;
         }
 
         public Builder mergeGame(DeviceInfo value) {
             copyOnWrite();
-            ((UserStatus) this.instance).mergeGame(value);
+            this.instance.mergeGame(value);
             return this;
         }
 
         public Builder setPlayer(Attachment.Builder builderForValue) {
             copyOnWrite();
-            ((UserStatus) this.instance).setPlayer(builderForValue);
+            this.instance.setPlayer(builderForValue);
             return this;
         }
 
         public Builder setPlayer(Attachment value) {
             copyOnWrite();
-            ((UserStatus) this.instance).setPlayer(value);
+            this.instance.setPlayer(value);
             return this;
         }
 
         public Builder setGame(DeviceInfo.Builder builderForValue) {
             copyOnWrite();
-            ((UserStatus) this.instance).setGame(builderForValue);
+            this.instance.setGame(builderForValue);
             return this;
         }
 
         public Builder setGame(DeviceInfo value) {
             copyOnWrite();
-            ((UserStatus) this.instance).setGame(value);
+            this.instance.setGame(value);
             return this;
         }
 
         @Override
         public Attachment getPlayer() {
-            return ((UserStatus) this.instance).getPlayer();
+            return this.instance.getPlayer();
         }
 
         @Override
         public DeviceInfo getGame() {
-            return ((UserStatus) this.instance).getGame();
+            return this.instance.getGame();
         }
 
         @Override
         public OnlineState getState() {
-            return ((UserStatus) this.instance).getState();
+            return this.instance.getState();
         }
 
         @Override
         public int getStateValue() {
-            return ((UserStatus) this.instance).getStateValue();
+            return this.instance.getStateValue();
         }
 
         @Override
         public boolean hasPlayer() {
-            return ((UserStatus) this.instance).hasPlayer();
+            return this.instance.hasPlayer();
         }
 
         public Builder setState(OnlineState value) {
             copyOnWrite();
-            ((UserStatus) this.instance).setState(value);
+            this.instance.setState(value);
             return this;
         }
 
         public Builder setStateValue(int value) {
             copyOnWrite();
-            ((UserStatus) this.instance).setStateValue(value);
+            this.instance.setStateValue(value);
             return this;
         }
 
         @Override
         public boolean hasGame() {
-            return ((UserStatus) this.instance).hasGame();
+            return this.instance.hasGame();
         }
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(UserStatus prototype) {
