@@ -187,8 +187,8 @@ public final class NameEntry extends
          * The builder's id is the code field of the current instance.
          */
         @Override
-        public long getId() {
-            return instance.getId();
+        public long getCode() {
+            return instance.getCode();
         }
 
         private Builder() {
@@ -342,11 +342,8 @@ public final class NameEntry extends
         }
     }
 
-    /**
-     * getId exposes the code field, field 1, under a different name.
-     */
     @Override
-    public long getId() {
+    public long getCode() {
         return code_;
     }
 }

@@ -8,7 +8,7 @@ public interface ProfileOrBuilder extends
     /**
      * Accessors for a message with an id and a name.
      */
-    long getId();
+    long getCode();
 
     String getName();
 

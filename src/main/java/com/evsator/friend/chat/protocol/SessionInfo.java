@@ -68,7 +68,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
     private DeviceInfo state_;
 
     @Override
-    public boolean getActive() {
+    public boolean hasState() {
         return state_ != null;
     }
 
@@ -230,8 +230,8 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
         }
 
         @Override
-        public boolean getActive() {
-            return instance.getActive();
+        public boolean hasState() {
+            return instance.hasState();
         }
 
         @Override

@@ -15,5 +15,5 @@ public interface StateRecordOrBuilder extends MessageLiteOrBuilder {
      */
     DeviceInfo getState();
 
-    boolean getActive();
+    boolean hasState();
 }
