@@ -8,31 +8,31 @@ import java.util.List;
  * Read access to game state; the game type and action enums each come with a raw int getter for
  * values this enum version does not know.
  */
-public abstract interface GameStateOrBuilder
+public interface GameStateOrBuilder
   extends MessageLiteOrBuilder
 {
-  public abstract int getGameTypeValue();
+  int getGameTypeValue();
   
-  public abstract GameType getGameType();
+  GameType getGameType();
   
-  public abstract boolean hasGameId();
+  boolean hasGameId();
   
-  public abstract long getGameId();
+  long getGameId();
   
-  public abstract int getActionValue();
+  int getActionValue();
   
-  public abstract GameInfo.GamePlayAction getAction();
+  GameInfo.GamePlayAction getAction();
   
-  public abstract int getPlayerCount();
+  int getPlayerCount();
   
-  public abstract List<Long> getIdsList();
+  List<Long> getIdsList();
   
-  public abstract int getIdsCount();
+  int getIdsCount();
   
   /**
    * Index runs from 0 to getIdsCount() - 1.
    */
-  public abstract long getIds(int paramInt);
+  long getIds(int paramInt);
   
-  public abstract long getUserId();
+  long getUserId();
 }

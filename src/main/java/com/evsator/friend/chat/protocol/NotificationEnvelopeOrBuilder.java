@@ -6,26 +6,26 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read-only view shared by the built envelope and its builder; each message-typed field has a
  * has-method that tells an unset field apart from its default.
  */
-public abstract interface NotificationEnvelopeOrBuilder
+public interface NotificationEnvelopeOrBuilder
   extends MessageLiteOrBuilder
 {
-  public abstract ChatEnvelope getNotification();
+  ChatEnvelope getNotification();
   
-  public abstract ItemList getMeta();
+  ItemList getMeta();
   
-  public abstract TextMessageInfo getHeader();
+  TextMessageInfo getHeader();
   
-  public abstract boolean hasNotification();
+  boolean hasNotification();
   
-  public abstract boolean hasExtra();
+  boolean hasExtra();
   
-  public abstract NotificationExtra getExtra();
+  NotificationExtra getExtra();
   
-  public abstract NotificationBody getBody();
+  NotificationBody getBody();
   
-  public abstract boolean hasMeta();
+  boolean hasMeta();
   
-  public abstract boolean hasBody();
+  boolean hasBody();
   
-  public abstract boolean hasHeader();
+  boolean hasHeader();
 }

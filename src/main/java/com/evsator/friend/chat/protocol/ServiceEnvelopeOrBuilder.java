@@ -7,45 +7,45 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read-only routing and status view of a service envelope; for each enum the raw int form can hold
  * numbers that the matching enum type does not define.
  */
-public abstract interface ServiceEnvelopeOrBuilder
+public interface ServiceEnvelopeOrBuilder
   extends MessageLiteOrBuilder
 {
-  public abstract int getServiceValue();
+  int getServiceValue();
   
-  public abstract ModuleType getService();
+  ModuleType getService();
   
-  public abstract int getPathValue();
+  int getPathValue();
   
-  public abstract CommandType getPath();
+  CommandType getPath();
   
-  public abstract String getPathText();
+  String getPathText();
   
-  public abstract ByteString getPathTextBytes();
+  ByteString getPathTextBytes();
   
-  public abstract int getStatusValue();
+  int getStatusValue();
   
-  public abstract ServiceStatus getStatus();
+  ServiceStatus getStatus();
   
-  public abstract int getCodeValue();
+  int getCodeValue();
   
-  public abstract ServiceCode getCode();
+  ServiceCode getCode();
   
   /**
    * Only hasService can tell an unset field from its default; 0 here may mean either.
    */
-  public abstract long getRequestId();
+  long getRequestId();
   
-  public abstract long getTimestamp();
+  long getTimestamp();
   
-  public abstract int getRetryCount();
+  int getRetryCount();
   
-  public abstract String getMessage();
+  String getMessage();
   
-  public abstract ByteString getMessageBytes();
+  ByteString getMessageBytes();
   
-  public abstract MessageBody getBody();
+  MessageBody getBody();
   
-  public abstract boolean hasService();
+  boolean hasService();
   
-  public abstract NotificationPayload getPayload();
+  NotificationPayload getPayload();
 }
