@@ -18,16 +18,16 @@ public final class PacketBody extends
      * Wire field numbers. Changing one breaks compatibility with data written using the old
      * number, and they must match the tags handled in MERGE_FROM_STREAM.
      */
-    public static final int HEADER_FIELD_NUMBER = 1;
-    public static final int SESSION_FIELD_NUMBER = 2;
-    public static final int PAYLOAD_FIELD_NUMBER = 3;
-    public static final int LOCATION_FIELD_NUMBER = 4;
-    public static final int DEVICE_FIELD_NUMBER = 5;
-    public static final int NETWORK_FIELD_NUMBER = 6;
-    public static final int PROFILE_FIELD_NUMBER = 7;
-    public static final int CONTACT_FIELD_NUMBER = 8;
-    public static final int EXTRA_FIELD_NUMBER = 9;
-    public static final int SETTINGS_FIELD_NUMBER = 10;
+    public static final int HEADER_INFO_FIELD_NUMBER = 1;
+    public static final int CHAT_MESSAGE_FIELD_NUMBER = 2;
+    public static final int HEARTBEAT_MESSAGE_FIELD_NUMBER = 3;
+    public static final int CHAT_STATUS_NOTIFICATION_FIELD_NUMBER = 4;
+    public static final int STATUS_MESSAGE_FIELD_NUMBER = 5;
+    public static final int GAME_INFO_FIELD_NUMBER = 6;
+    public static final int CHAT_ROOM_MESSAGE_FIELD_NUMBER = 7;
+    public static final int TEXT_MESSAGE_FIELD_NUMBER = 8;
+    public static final int EXTRA_INFO_FIELD_NUMBER = 9;
+    public static final int HEADER_FIELD_NUMBER = 10;
     /**
      * Shared immutable prototype. Parsers and new builders start from it, so it must never be
      * mutated after the static block below runs.
@@ -956,61 +956,61 @@ public final class PacketBody extends
          * copyOnWrite must come before the instance call, or the change could land in a message
          * that was already built and shared.
          */
-        public Builder clearSession() {
+        public Builder clearChatMessage() {
             copyOnWrite();
             instance.clearSession();
             return this;
         }
 
-        public Builder clearContact() {
+        public Builder clearTextMessage() {
             copyOnWrite();
             instance.clearContact();
             return this;
         }
 
-        public Builder clearProfile() {
+        public Builder clearChatRoomMessage() {
             copyOnWrite();
             instance.clearProfile();
             return this;
         }
 
-        public Builder clearLocation() {
+        public Builder clearChatStatusNotification() {
             copyOnWrite();
             instance.clearLocation();
             return this;
         }
 
-        public Builder clearPayload() {
+        public Builder clearHeartbeatMessage() {
             copyOnWrite();
             instance.clearPayload();
             return this;
         }
 
-        public Builder clearSettings() {
+        public Builder clearHeader() {
             copyOnWrite();
             instance.clearSettings();
             return this;
         }
 
-        public Builder clearHeader() {
+        public Builder clearHeaderInfo() {
             copyOnWrite();
             instance.clearHeader();
             return this;
         }
 
-        public Builder clearNetwork() {
+        public Builder clearGameInfo() {
             copyOnWrite();
             instance.clearNetwork();
             return this;
         }
 
-        public Builder clearExtra() {
+        public Builder clearExtraInfo() {
             copyOnWrite();
             instance.clearExtra();
             return this;
         }
 
-        public Builder clearDevice() {
+        public Builder clearStatusMessage() {
             copyOnWrite();
             instance.clearDevice();
             return this;
@@ -1020,25 +1020,25 @@ public final class PacketBody extends
          * Merges follow the instance's rule: an unset field takes the value directly, and a set
          * field is merged field by field.
          */
-        public Builder mergeSession(ChatMessage value) {
+        public Builder mergeChatMessage(ChatMessage value) {
             copyOnWrite();
             instance.mergeSession(value);
             return this;
         }
 
-        public Builder mergeContact(TextMessage value) {
+        public Builder mergeTextMessage(TextMessage value) {
             copyOnWrite();
             instance.mergeContact(value);
             return this;
         }
 
-        public Builder mergeProfile(ChatRoomMessage value) {
+        public Builder mergeChatRoomMessage(ChatRoomMessage value) {
             copyOnWrite();
             instance.mergeProfile(value);
             return this;
         }
 
-        public Builder mergeLocation(ChatStatusNotification value) {
+        public Builder mergeChatStatusNotification(ChatStatusNotification value) {
             copyOnWrite();
             instance.mergeLocation(value);
             return this;
@@ -1054,7 +1054,7 @@ public final class PacketBody extends
             return instance.hasGameInfo();
         }
 
-        public Builder mergePayload(HeartbeatMessage value) {
+        public Builder mergeHeartbeatMessage(HeartbeatMessage value) {
             copyOnWrite();
             instance.mergePayload(value);
             return this;
@@ -1070,7 +1070,7 @@ public final class PacketBody extends
             return instance.hasHeartbeatMessage();
         }
 
-        public Builder mergeSettings(Header value) {
+        public Builder mergeHeader(Header value) {
             copyOnWrite();
             instance.mergeSettings(value);
             return this;
@@ -1081,13 +1081,13 @@ public final class PacketBody extends
             return instance.getChatStatusNotification();
         }
 
-        public Builder mergeHeader(HeaderInfo value) {
+        public Builder mergeHeaderInfo(HeaderInfo value) {
             copyOnWrite();
             instance.mergeHeader(value);
             return this;
         }
 
-        public Builder mergeNetwork(GameInfo value) {
+        public Builder mergeGameInfo(GameInfo value) {
             copyOnWrite();
             instance.mergeNetwork(value);
             return this;
@@ -1098,7 +1098,7 @@ public final class PacketBody extends
             return instance.hasStatusMessage();
         }
 
-        public Builder mergeExtra(ExtraInfo value) {
+        public Builder mergeExtraInfo(ExtraInfo value) {
             copyOnWrite();
             instance.mergeExtra(value);
             return this;
@@ -1109,7 +1109,7 @@ public final class PacketBody extends
             return instance.getHeaderInfo();
         }
 
-        public Builder mergeDevice(StatusMessage value) {
+        public Builder mergeStatusMessage(StatusMessage value) {
             copyOnWrite();
             instance.mergeDevice(value);
             return this;
@@ -1124,7 +1124,7 @@ public final class PacketBody extends
          * The builder overload builds its argument immediately, so later use of that builder does
          * not change this one.
          */
-        public Builder setSession(ChatMessage.Builder builderForValue) {
+        public Builder setChatMessage(ChatMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setSession(builderForValue);
             return this;
@@ -1134,7 +1134,7 @@ public final class PacketBody extends
          * A null value throws NullPointerException from the instance setter after the copy has
          * already been made.
          */
-        public Builder setSession(ChatMessage value) {
+        public Builder setChatMessage(ChatMessage value) {
             copyOnWrite();
             instance.setSession(value);
             return this;
