@@ -23,11 +23,11 @@ public final class ChatStatusNotification extends
      * the static block below.
      */
     private static final ChatStatusNotification DEFAULT_INSTANCE = new ChatStatusNotification();
-    public static final int MESSAGE_FIELD_NUMBER = 4;
-    public static final int STATUS_FIELD_NUMBER = 1;
-    public static final int TIMESTAMP_FIELD_NUMBER = 2;
-    public static final int TOP_FIELD_NUMBER = 5;
-    public static final int VISIBLE_FIELD_NUMBER = 6;
+    public static final int TARGET_ID_FIELD_NUMBER = 4;
+    public static final int SOURCE_ID_FIELD_NUMBER = 1;
+    public static final int GAME_TAG_FIELD_NUMBER = 2;
+    public static final int ACCEPT_FIELD_NUMBER = 5;
+    public static final int ONLINE_FIELD_NUMBER = 6;
     public static final int GAME_ID_FIELD_NUMBER = 3;
     /**
      * This is created lazily in dynamicMethod, under a lock on the class.
