@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 public final class PacketBody extends
         GeneratedMessageLite<PacketBody, PacketBody.Builder> implements
-        ChatPacketOrBuilder {
+        PacketBodyOrBuilder {
     /**
      * Wire field numbers. Changing one breaks compatibility with data written using the old
      * number, and they must match the tags handled in MERGE_FROM_STREAM.
@@ -894,7 +894,7 @@ public final class PacketBody extends
      */
     public static final class Builder extends
             GeneratedMessageLite.Builder<PacketBody, Builder> implements
-            ChatPacketOrBuilder {
+            PacketBodyOrBuilder {
         /**
          * Starts from the default instance; copyOnWrite makes a mutable copy before the first
          * change.

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read access shared by a packet and its builder. Each hasX reports whether that message field is
  * present, and is used to tell an absent field from one set to its default.
  */
-public interface ChatPacketOrBuilder extends
+public interface PacketBodyOrBuilder extends
         MessageLiteOrBuilder {
   boolean hasTextMessage();
   Header getHeader();
